@@ -1,0 +1,155 @@
+package com.lanterex.yspjsyl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.lanterex.yspjsyl.R;
+
+/**
+ * Holds typed references to the views of item_knowledge_ver_small_list. All eight views are
+ * required; bind throws rather than build a partial binding.
+ */
+public final class ItemKnowledgeVerSmallListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RoundedImageView ivImage;
+
+  @NonNull
+  public final ImageView ivPlay;
+
+  @NonNull
+  public final ImageView ivPlayCount;
+
+  @NonNull
+  public final ImageView ivSmallMoreAction;
+
+  @NonNull
+  public final TextView tvDuration;
+
+  @NonNull
+  public final TextView tvReadCount;
+
+  @NonNull
+  public final TextView tvTag;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ItemKnowledgeVerSmallListBinding(@NonNull LinearLayout rootView,
+      @NonNull RoundedImageView ivImage, @NonNull ImageView ivPlay, @NonNull ImageView ivPlayCount,
+      @NonNull ImageView ivSmallMoreAction, @NonNull TextView tvDuration,
+      @NonNull TextView tvReadCount, @NonNull TextView tvTag, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivImage = ivImage;
+    this.ivPlay = ivPlay;
+    this.ivPlayCount = ivPlayCount;
+    this.ivSmallMoreAction = ivSmallMoreAction;
+    this.tvDuration = tvDuration;
+    this.tvReadCount = tvReadCount;
+    this.tvTag = tvTag;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemKnowledgeVerSmallListBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, root layout params are not resolved against a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemKnowledgeVerSmallListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent builds the root's layout params for that container; inflation never attaches.
+    View root = inflater.inflate(R.layout.item_knowledge_ver_small_list, parent, false);
+    // A true flag with a null parent throws NullPointerException. The view is attached before bind
+    // runs, so it stays attached if bind throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemKnowledgeVerSmallListBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Each id is stored before its lookup, so a break leaves id naming the first missing view, in
+    // the order below.
+    missingId: {
+      id = R.id.ivImage;
+      RoundedImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPlay;
+      ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
+      if (ivPlay == null) {
+        break missingId;
+      }
+
+      // ivPlay and ivPlayCount are separate required ImageViews. Either one missing stops the
+      // whole bind.
+      id = R.id.ivPlayCount;
+      ImageView ivPlayCount = ViewBindings.findChildViewById(rootView, id);
+      if (ivPlayCount == null) {
+        break missingId;
+      }
+
+      id = R.id.ivSmallMoreAction;
+      ImageView ivSmallMoreAction = ViewBindings.findChildViewById(rootView, id);
+      if (ivSmallMoreAction == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDuration;
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
+      if (tvDuration == null) {
+        break missingId;
+      }
+
+      id = R.id.tvReadCount;
+      TextView tvReadCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvReadCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTag;
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvTag == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The layout's root must be a LinearLayout or this cast throws ClassCastException.
+      return new ItemKnowledgeVerSmallListBinding((LinearLayout) rootView, ivImage, ivPlay,
+          ivPlayCount, ivSmallMoreAction, tvDuration, tvReadCount, tvTag, tvTitle);
+    }
+    // Reached only through a break; the message gives the full resource name of the missing id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,16 @@
+package com.lanterex.yspjsyl.network.event
+
+import com.lanterex.yspjsyl.network.response.SavePlayRecordResponse
+import retrofit2.Response
+
+class SavePlayRecordResponseEvent : ResponseEvent<SavePlayRecordResponse> {
+    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+
+    /**
+     * Success case: pairs the parsed body with the raw Retrofit response.
+     */
+    constructor(basicResponse: SavePlayRecordResponse, response: Response<*>) : super(
+        basicResponse,
+        response
+    )
+}

@@ -1,0 +1,16 @@
+package com.lanterex.yspjsyl.network.event
+
+import com.lanterex.yspjsyl.network.response.BResponse
+import retrofit2.Response
+
+/**
+ * Uses the generic BResponse body rather than a dedicated response type.
+ */
+class UnbindResponseEvent : ResponseEvent<BResponse> {
+    constructor(paramRetrofitError: Throwable): super(paramRetrofitError)
+
+    constructor(basicResponse: BResponse, response: Response<*>) : super(
+        basicResponse,
+        response
+    )
+}

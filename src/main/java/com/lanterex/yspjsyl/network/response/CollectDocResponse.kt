@@ -1,0 +1,6 @@
+package com.lanterex.yspjsyl.network.response
+
+/**
+ * 收藏文档
+ */
+class CollectDocResponse : BResponse()

@@ -1,0 +1,4 @@
+package com.lanterex.yspjsyl.network.response
+
+// 通用的 api 返回
+class SavePlayRecordResponse : BResponse()

@@ -1,0 +1,10 @@
+package com.lanterex.yspjsyl.network.response
+
+import com.lanterex.yspjsyl.network.models.VideoDetailsInfo
+
+class VideoDetailsResponse : BResponse() {
+    /**
+     * Payload starts null and stays null unless set; callers must null-check it.
+     */
+    var data: VideoDetailsInfo? = null
+}

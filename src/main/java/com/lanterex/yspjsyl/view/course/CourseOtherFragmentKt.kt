@@ -1,0 +1,9 @@
+@file:JvmName("CourseOtherFragmentKt")
+
+package com.lanterex.yspjsyl.view.course
+
+/**
+ * Bundle keys shared by newInstance and onCreate, so both sides must use the same names.
+ */
+internal const val ARG_PARAM1 = "param1"
+internal const val ARG_PARAM2 = "param2"

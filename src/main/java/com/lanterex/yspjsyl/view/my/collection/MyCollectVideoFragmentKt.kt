@@ -1,0 +1,1 @@
+package com.lanterex.yspjsyl.view.my.collection
