@@ -4,19 +4,19 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static final int anim_bottom_out = 0x7f01000c;
-        public static final int anim_image_scale = 0x7f01000e;
-        public static final int anim_no = 0x7f01000f;
-        public static final int anim_push_left_in = 0x7f010010;
-        public static final int anim_push_left_out = 0x7f010011;
-        public static final int anim_push_right_in = 0x7f010012;
-        public static final int anim_push_right_out = 0x7f010013;
-        public static final int anim_share_bottom_out = 0x7f010014;
-        public static final int anim_share_in = 0x7f010015;
-        public static final int anim_share_scale = 0x7f010016;
-        public static final int anim_top_in = 0x7f010018;
-        public static final int enter_bottom_menu = 0x7f01002c;
-        public static final int exit_bottom_menu = 0x7f01002d;
+        public static final int anim_bottom_out = 0x7f15000c;
+        public static final int anim_image_scale = 0x7f15000e;
+        public static final int anim_no = 0x7f15000f;
+        public static final int anim_push_left_in = 0x7f150010;
+        public static final int anim_push_left_out = 0x7f150011;
+        public static final int anim_push_right_in = 0x7f150012;
+        public static final int anim_push_right_out = 0x7f150013;
+        public static final int anim_share_bottom_out = 0x7f150014;
+        public static final int anim_share_in = 0x7f150015;
+        public static final int anim_share_scale = 0x7f150016;
+        public static final int anim_top_in = 0x7f150018;
+        public static final int enter_bottom_menu = 0x7f15002c;
+        public static final int exit_bottom_menu = 0x7f15002d;
 
         private anim() {}
     }

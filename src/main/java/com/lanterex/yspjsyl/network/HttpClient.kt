@@ -212,7 +212,7 @@ object HttpClient {
     fun init(context: Context, bus: AndroidBus) {
         // Retrofit requires a base URL that ends in "/". Relative paths such as "user/home" or
         // "course/chapter/12" are resolved beneath it.
-        severRootUrl = "https://api.example/api/m/"
+        severRootUrl = System.getProperty("server.root.url", "https://api.example/api/m/")
 
         mSession = Session(context)
         // The stored token is copied into authorization only when the session has one, so a first

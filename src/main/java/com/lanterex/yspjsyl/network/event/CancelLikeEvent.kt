@@ -1,0 +1,19 @@
+package com.lanterex.yspjsyl.network.event
+
+/**
+ * 取消点赞
+ *
+ */
+class CancelLikeEvent {
+    var position: Int
+
+    var commonID = 0
+
+    var pageIndex: String
+
+    constructor(position: Int, commonID: Int, pageIndex: String) {
+        this.position = position
+        this.commonID = commonID
+        this.pageIndex = pageIndex
+    }
+}

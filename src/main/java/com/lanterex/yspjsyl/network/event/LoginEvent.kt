@@ -1,0 +1,7 @@
+package com.lanterex.yspjsyl.network.event
+
+/**
+ * 登录事件
+ */
+@Suppress("unused")
+class LoginEvent

@@ -1,0 +1,13 @@
+package com.lanterex.yspjsyl.network.event.course
+
+import com.lanterex.yspjsyl.network.event.ResponseEvent
+import com.lanterex.yspjsyl.network.response.course.CourseRecommendBottomListResponse
+import retrofit2.Response
+
+/**
+ * Built from a parsed body plus its Retrofit response, or from an error alone.
+ */
+class CourseRecommendBottomResponseEvent : ResponseEvent<CourseRecommendBottomListResponse> {
+    constructor(basicResponse: CourseRecommendBottomListResponse, response: Response<*>) : super(basicResponse, response)
+    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+}

@@ -1,0 +1,13 @@
+package com.lanterex.yspjsyl.network.event.home
+
+import com.lanterex.yspjsyl.network.event.ResponseEvent
+import com.lanterex.yspjsyl.network.response.home.LivePreviewResponse
+import retrofit2.Response
+
+/**
+ * Built from a parsed body plus its Retrofit response, or from an error alone.
+ */
+class LivePreviewResponseEvent : ResponseEvent<LivePreviewResponse> {
+    constructor(basicResponse: LivePreviewResponse, response: Response<*>) : super(basicResponse, response)
+    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+}

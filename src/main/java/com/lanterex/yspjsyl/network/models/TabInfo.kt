@@ -1,0 +1,21 @@
+package com.lanterex.yspjsyl.network.models
+
+import java.io.Serializable
+
+/**
+ * 分类Tab
+ */
+class TabInfo : Serializable {
+    var id: Int? = 0
+    var name: String? = null
+    var type: String? = null
+    var select = false
+    /**
+     * Read by the knowledge tag list; nullable, so the adapter asserts it.
+     */
+    var isSelect: Boolean? = false
+
+    override fun toString(): String {
+        return "TabInfo(id=$id, name=$name, type=$type)"
+    }
+}
