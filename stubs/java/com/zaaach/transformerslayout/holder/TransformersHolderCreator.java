@@ -1,0 +1,11 @@
+// Stand-in for TransformersLayout's holder factory (served by no registry): names the cell layout
+// and makes a Holder for each inflated cell.
+package com.zaaach.transformerslayout.holder;
+
+import android.view.View;
+
+public interface TransformersHolderCreator<T> {
+    Holder<T> createHolder(View itemView);
+
+    int getLayoutId();
+}

@@ -1,0 +1,16 @@
+// Stand-in for zhpan BannerViewPager's page holder (served by no registry).
+package com.zhpan.bannerview;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public <V extends View> V findViewById(int id) {
+        return itemView.findViewById(id);
+    }
+}
