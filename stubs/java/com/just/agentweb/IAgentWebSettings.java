@@ -1,0 +1,8 @@
+// Stand-in for AgentWeb's settings holder (served by no registry).
+package com.just.agentweb;
+
+import android.webkit.WebSettings;
+
+public interface IAgentWebSettings {
+    WebSettings getWebSettings();
+}
