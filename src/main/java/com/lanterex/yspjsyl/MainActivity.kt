@@ -11,6 +11,7 @@ import com.squareup.otto.Subscribe
 import com.lanterex.yspjsyl.adapter.FragmentAdapter
 import com.lanterex.yspjsyl.base.BaseActivity
 import com.lanterex.yspjsyl.databinding.ActivityMainBinding
+import com.lanterex.yspjsyl.network.HttpClient
 import com.lanterex.yspjsyl.network.event.CheckUpdateResponseEvent
 import com.lanterex.yspjsyl.network.event.SwitchPageEvent
 import com.lanterex.yspjsyl.network.event.UpdateVersionEvent
@@ -40,6 +41,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         fragments = DataGenerator.getRootFragments("TabLayout Tab")
         initStatusBar(this@MainActivity, R.color.line_color_2)
         initView()
+        HttpClient.checkUpdate(this)
     }
 
     private fun initView() {

@@ -27,7 +27,9 @@ class MyApplication : Application(){
 
     companion object {
         fun get(content: Context) = content.applicationContext as MyApplication
+        @get:JvmName("instanceValue")
         lateinit var instance: MyApplication
+        fun getInstance() = instance
     }
 
     override fun onCreate() {

@@ -80,7 +80,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     private var startPlayTime: Long = 0
 
+    @get:JvmName("viewsBinding")
     protected lateinit var views: VB
+
+    fun getViews(): VB = views
 
     lateinit var mBus: AndroidBus
 
@@ -233,7 +236,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         fromToolbar: Boolean
     ): Boolean {
 
-        val fl = fm.fragments.filterIsInstance<BaseFragment>()
+        val fl = fm.fragments.filterIsInstance<BaseFragment<*>>()
         // We want the last registered, which will have the first dispatch, to be the first to decide.
         for (i in fl.reversed()) {
             val childFm = i.childFragmentManager

@@ -120,6 +120,14 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         return true;
     }
 
+    public boolean setUp(String url, boolean cacheWithPlay, String title) {
+        return setUp(url, cacheWithPlay, null, title);
+    }
+
+    public void release() {
+        setState(CURRENT_STATE_NORMAL);
+    }
+
     public void startPlayLogic() {
         setState(CURRENT_STATE_PREPAREING);
         if (mVideoAllCallBack != null) mVideoAllCallBack.onStartPrepared(mUrl, mTitle, this);

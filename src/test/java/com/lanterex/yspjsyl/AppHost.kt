@@ -1,0 +1,186 @@
+package com.lanterex.yspjsyl
+
+import android.app.Activity
+import android.content.ContextWrapper
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.lanterex.yspjsyl.network.HttpClient
+import okhttp3.OkHttpClient
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * The host's part of running the app under Robolectric (main looper on its own thread, as on a
+ * device): starts the activities the app asks for, finishes those it finishes, hands back presses
+ * and touches to the shown screen, and lets the main looper and the network settle in between.
+ */
+class AppHost {
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val stopped = HashSet<ActivityController<out Activity>>()
+    private var shownToast: android.widget.Toast? = null
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    val top: Activity get() = stack.last().get()
+    val closed: Boolean get() = stack.isEmpty()
+
+    fun onMain(block: () -> Unit) = InstrumentationRegistry.getInstrumentation().runOnMainSync(block)
+
+    /** Starts the manifest's launcher activity. */
+    fun launch(): AppHost {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        start(intent)
+        settle()
+        return this
+    }
+
+    fun start(intent: Intent) {
+        val name = intent.component!!.className
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(name) as Class<out Activity>
+        onMain {
+            val previous = stack.lastOrNull()?.takeIf { it !in stopped }
+            previous?.pause()
+            stack.add(Robolectric.buildActivity(type, intent).setup())
+            previous?.stop()?.also { stopped.add(it) }
+        }
+    }
+
+    /** Runs the main looper, waits for the app's requests, and follows started and finished activities. */
+    fun settle(): AppHost {
+        repeat(200) {
+            idle()
+            val busy = dispatcher()?.let { it.runningCallsCount() + it.queuedCallsCount() } ?: 0
+            if (busy > 0) { Thread.sleep(10); return@repeat }
+            idle()
+            var moved = false
+            while (true) {
+                val next = shadowOf(app).nextStartedActivity ?: break
+                if (next.component != null && next.component!!.packageName == app.packageName) {
+                    start(next)
+                    moved = true
+                }
+            }
+            val finishing = stack.filter { it.get().isFinishing }
+            if (finishing.isNotEmpty()) {
+                onMain {
+                    finishing.forEach { if (stopped.remove(it)) it.destroy() else it.pause().stop().destroy() }
+                    stack.removeAll(finishing)
+                    stack.lastOrNull()?.takeIf { stopped.remove(it) }?.restart()?.resume()
+                }
+                moved = true
+            }
+            if (!moved) return this
+        }
+        return this
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun dispatcher(): okhttp3.Dispatcher? = try {
+        val field = HttpClient::class.java.getDeclaredField("httpClient").apply { isAccessible = true }
+        (field.get(HttpClient) as OkHttpClient?)?.dispatcher
+    } catch (e: Exception) {
+        null
+    }
+
+    /** Lets ms of the app's clock pass (its timers and delayed posts), then settles. */
+    fun waitFor(ms: Long): AppHost {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        return settle()
+    }
+
+    fun back(): AppHost {
+        onMain { top.onBackPressed() }
+        return settle()
+    }
+
+    /** The root views of the shown screen: the top activity's windows (its dialogs too), last on top. */
+    fun roots(): List<View> {
+        val global = WindowManagerGlobal.getInstance()
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }
+            .filter { it.isShown && (it === top.window.decorView || activityOf(it) === top) }
+    }
+
+    private fun activityOf(view: View): Activity? {
+        var context = view.context
+        while (context is ContextWrapper) {
+            if (context is Activity) return context
+            context = context.baseContext
+        }
+        return null
+    }
+
+    fun idName(view: View): String? =
+        if (view.id == View.NO_ID) null else try {
+            view.resources.getResourceEntryName(view.id)
+        } catch (e: Exception) {
+            null
+        }
+
+    /** Every shown view of the screen, in drawing order. */
+    fun shownViews(): List<View> {
+        val out = ArrayList<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots().forEach { walk(it) }
+        return out
+    }
+
+    /** The shown texts, hints and clickable ids of the screen, one per line. */
+    fun screenText(): String {
+        if (closed) return "== (the app has closed)"
+        val lines = ArrayList<String>()
+        lines.add("== ${top.javaClass.simpleName}")
+        for (v in shownViews()) {
+            val id = idName(v)?.let { " #$it" } ?: ""
+            when {
+                v is EditText -> lines.add("[edit$id] ${v.text.ifEmpty { v.hint ?: "" }}")
+                v is TextView && v.text.isNotBlank() -> lines.add("${v.text.toString().replace('\n', ' ')}$id")
+                (v.isClickable || v is ImageView) && id.isNotEmpty() && v !is TextView -> lines.add("[${v.javaClass.simpleName}$id]")
+            }
+        }
+        ShadowToast.getLatestToast()?.takeIf { it !== shownToast }?.let { toast ->
+            shownToast = toast
+            val text = (toast.view?.findViewById<TextView>(android.R.id.message)?.text ?: ShadowToast.getTextOfLatestToast())
+            if (!text.isNullOrEmpty()) lines.add("(toast) $text")
+        }
+        return lines.joinToString("\n")
+    }
+
+    /** The shown view whose text equals (else contains) what, or whose id name is what. */
+    fun find(what: String): View? {
+        val views = shownViews().reversed()
+        return views.firstOrNull { it is TextView && it.text.toString() == what }
+            ?: views.firstOrNull { idName(it) == what.removePrefix("#") }
+            ?: views.firstOrNull { it is TextView && it.text.toString().contains(what) }
+    }
+
+    /** Taps the view (or its nearest clickable parent), as a finger would. */
+    fun tap(what: String): AppHost {
+        var view: View? = find(what) ?: throw IllegalArgumentException("nothing shown as \"$what\"\n${screenText()}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        val target = view ?: find(what)!!
+        onMain { target.performClick() }
+        return settle()
+    }
+
+    fun type(id: String, text: String): AppHost {
+        val field = shownViews().first { idName(it) == id.removePrefix("#") } as TextView
+        onMain { field.text = text }
+        return settle()
+    }
+}

@@ -1,0 +1,56 @@
+package com.lanterex.yspjsyl
+
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import stubserver.StubServer
+import kotlin.system.exitProcess
+
+/**
+ * The start command (mvn -q test-compile exec:exec@run): starts the replacement server and the app
+ * from its launcher activity under Robolectric, prints the shown screen, then takes a user's
+ * touches as lines on standard input, each followed by the new screen:
+ *   tap <visible text or id>   type <id> <text>   back   wait <ms>
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+class AppLauncher {
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            java.util.logging.LogManager.getLogManager().reset()
+            val server = StubServer.start(0)
+            System.setProperty("server.root.url", server.rootUrl())
+            val result = JUnitCore.runClasses(AppLauncher::class.java)
+            result.failures.forEach { println(it.trace) }
+            server.stop()
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+
+    @Test
+    fun run() {
+        val host = AppHost().launch()
+        println(host.screenText())
+        for (line in System.`in`.bufferedReader().lineSequence()) {
+            val words = line.trim().split(Regex("\\s+"), limit = 3)
+            try {
+                when (words[0]) {
+                    "tap" -> host.tap(line.trim().substringAfter(" ").trim())
+                    "type" -> host.type(words[1], words.getOrElse(2) { "" })
+                    "back" -> host.back()
+                    "wait" -> host.waitFor(words[1].toLong())
+                    "" -> continue
+                    else -> { println("? tap <text|id> | type <id> <text> | back | wait <ms>"); continue }
+                }
+            } catch (e: IllegalArgumentException) {
+                println(e.message)
+                continue
+            }
+            println(host.screenText())
+            if (host.closed) break
+        }
+    }
+}
