@@ -1,5 +1,5 @@
-// Stand-in for VerificationCodeInputView (served by no registry): a number field for a 4-digit code
-// (the library's default length); each edit is reported as onInput, and a full code as onComplete.
+// Stand-in for VerificationCodeInputView (served by no registry): a number field for the 6-digit code
+// this app's SMS login sends; each edit is reported as onInput, and a full code as onComplete.
 package com.wynsbin.vciv;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 public class VerificationCodeInputView extends LinearLayout {
-    private static final int DIGITS = 4;
+    private static final int DIGITS = 6;
     private OnInputListener listener;
 
     public VerificationCodeInputView(Context context, AttributeSet attrs) {
@@ -23,7 +23,7 @@ public class VerificationCodeInputView extends LinearLayout {
         input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(DIGITS)});
         input.setGravity(Gravity.CENTER);
         input.setLetterSpacing(1f);
-        input.setHint("----");
+        input.setHint("------");
         addView(input, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         input.addTextChangedListener(new TextWatcher() {
             @Override

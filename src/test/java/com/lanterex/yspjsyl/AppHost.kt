@@ -178,8 +178,11 @@ class AppHost {
         return settle()
     }
 
+    /** Types into the field with that id (or the text field inside that view). */
     fun type(id: String, text: String): AppHost {
-        val field = shownViews().first { idName(it) == id.removePrefix("#") } as TextView
+        val view = shownViews().firstOrNull { idName(it) == id.removePrefix("#") }
+            ?: throw IllegalArgumentException("no field #$id shown\n${screenText()}")
+        val field = view as? TextView ?: shownViews().first { it is EditText && generateSequence<android.view.ViewParent>(it.parent) { p -> p.parent }.contains(view as android.view.ViewParent) } as TextView
         onMain { field.text = text }
         return settle()
     }

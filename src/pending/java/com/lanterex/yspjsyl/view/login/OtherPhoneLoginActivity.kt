@@ -1,4 +1,0 @@
-// Shell until issue #6 brings in the real class.
-package com.lanterex.yspjsyl.view.login
-
-class OtherPhoneLoginActivity : androidx.appcompat.app.AppCompatActivity()
