@@ -56,33 +56,42 @@ class AppHost {
         }
     }
 
-    /** Runs the main looper, waits for the app's requests, and follows started and finished activities. */
+    /**
+     * Runs the main looper, follows started and finished activities (as soon as asked, as a device
+     * does before a reply comes back), and waits for the app's requests.
+     */
     fun settle(): AppHost {
         repeat(200) {
             idle()
+            val moved = follow()
             val busy = dispatcher()?.let { it.runningCallsCount() + it.queuedCallsCount() } ?: 0
             if (busy > 0) { Thread.sleep(10); return@repeat }
+            if (moved) return@repeat
             idle()
-            var moved = false
-            while (true) {
-                val next = shadowOf(app).nextStartedActivity ?: break
-                if (next.component != null && next.component!!.packageName == app.packageName) {
-                    start(next)
-                    moved = true
-                }
-            }
-            val finishing = stack.filter { it.get().isFinishing }
-            if (finishing.isNotEmpty()) {
-                onMain {
-                    finishing.forEach { if (stopped.remove(it)) it.destroy() else it.pause().stop().destroy() }
-                    stack.removeAll(finishing)
-                    stack.lastOrNull()?.takeIf { stopped.remove(it) }?.restart()?.resume()
-                }
-                moved = true
-            }
-            if (!moved) return this
+            if (!follow()) return this
         }
         return this
+    }
+
+    private fun follow(): Boolean {
+        var moved = false
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            if (next.component != null && next.component!!.packageName == app.packageName) {
+                start(next)
+                moved = true
+            }
+        }
+        val finishing = stack.filter { it.get().isFinishing }
+        if (finishing.isNotEmpty()) {
+            onMain {
+                finishing.forEach { if (stopped.remove(it)) it.destroy() else it.pause().stop().destroy() }
+                stack.removeAll(finishing)
+                stack.lastOrNull()?.takeIf { stopped.remove(it) }?.restart()?.resume()
+            }
+            moved = true
+        }
+        return moved
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

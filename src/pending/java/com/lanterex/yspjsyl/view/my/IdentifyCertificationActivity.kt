@@ -1,4 +1,0 @@
-// Shell until issue #14 brings in the real class.
-package com.lanterex.yspjsyl.view.my
-
-class IdentifyCertificationActivity : androidx.appcompat.app.AppCompatActivity()
