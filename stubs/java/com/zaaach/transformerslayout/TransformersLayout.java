@@ -1,6 +1,6 @@
 // Stand-in for TransformersLayout (served by no registry): a grid of cells that scrolls sideways,
 // `lines` rows high, each cell 1/spanCount of the width; a tapped cell is reported by position to
-// every listener added.
+// the listener added last (the app adds a new one each time it loads new data).
 package com.zaaach.transformerslayout;
 
 import android.content.Context;
@@ -39,6 +39,7 @@ public class TransformersLayout<T> extends LinearLayout {
     }
 
     public TransformersLayout<T> addOnTransformersItemClickListener(OnTransformersItemClickListener listener) {
+        listeners.clear();
         listeners.add(listener);
         return this;
     }

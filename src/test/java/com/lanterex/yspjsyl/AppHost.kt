@@ -128,7 +128,7 @@ class AppHost {
             null
         }
 
-    /** Every shown view of the screen, in drawing order. */
+    /** Every shown view of the screen, in drawing order (read on the main thread, between its layout passes). */
     fun shownViews(): List<View> {
         val out = ArrayList<View>()
         fun walk(v: View) {
@@ -136,7 +136,7 @@ class AppHost {
             out.add(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        roots().forEach { walk(it) }
+        onMain { roots().forEach { walk(it) } }
         return out
     }
 

@@ -15,7 +15,7 @@ import com.lanterex.yspjsyl.utils.TimeUtils
  * 首页 知识精选 适配器
  */
 
-class KnowledgeListAdapter(data: List<List<VideoInfo>>) : BaseQuickAdapter<List<VideoInfo>, BaseViewHolder>(
+class KnowledgeListAdapter(data: MutableList<List<VideoInfo>>) : BaseQuickAdapter<List<VideoInfo>, BaseViewHolder>(
     R.layout.item_knowledge_group_list,data) {
     /**
      * Each row binds a group of up to five videos. Slot 0 fills the unsuffixed views, and slots 1

@@ -11,9 +11,11 @@ class TabInfo : Serializable {
     var type: String? = null
     var select = false
     /**
-     * Read by the knowledge tag list; nullable, so the adapter asserts it.
+     * Read by the knowledge tag list under this name; the same flag as select.
      */
-    var isSelect: Boolean? = false
+    var isSelect: Boolean?
+        get() = select
+        set(value) { select = value == true }
 
     override fun toString(): String {
         return "TabInfo(id=$id, name=$name, type=$type)"

@@ -1,5 +1,6 @@
 package com.lanterex.yspjsyl.network.models.home
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -35,7 +36,7 @@ class LiveInfo : Serializable {
         var Status: Int? = 0
         var ViewUrl: String? = ""
         var LiveTime: Long? = 0L
-        var CoverImage: String? = ""
+        @SerializedName("CoverImage") var coverImage: String? = ""
         var CreateTime: Long? = 0L
         var HostAccountId: Int? = 0
         var IsLockPreview: Int? = 0
