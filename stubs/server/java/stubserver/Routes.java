@@ -600,7 +600,7 @@ class Routes {
         o.addProperty("collected", collected(me, "video", id(v), null));
         o.addProperty("starred", likedBy(me, "video", id(v)));
         o.addProperty("commends_count", likes("video", id(v)));
-        o.addProperty("comment_count", filter(s.comments, c -> "video".equals(str(c, "type")) && num(c, "target_id") == id(v)).size());
+        o.addProperty("comment_count", filter(s.comments, c -> "video".equals(str(c, "type")) && num(c, "target_id") == id(v) && num(c, "parent_id") == 0).size());
         if (record != null) o.add("study_record", obj("time_to", num(record, "time_to"), "over", str(record, "over")));
         return o;
     }

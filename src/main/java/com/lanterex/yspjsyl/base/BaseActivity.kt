@@ -85,7 +85,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     fun getViews(): VB = views
 
+    @get:JvmName("busValue")
     lateinit var mBus: AndroidBus
+
+    fun getMBus(): AndroidBus = mBus
 
     lateinit var mSession: Session
 

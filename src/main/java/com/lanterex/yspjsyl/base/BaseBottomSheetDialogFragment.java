@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.lanterex.yspjsyl.R;
 
@@ -17,6 +19,8 @@ import com.lanterex.yspjsyl.R;
  */
 public abstract class BaseBottomSheetDialogFragment<VB extends ViewBinding> extends BottomSheetDialogFragment {
     protected VB views;
+    /** Set by a sheet that opens fully expanded rather than at its peek height. */
+    protected boolean showExpanded;
 
     protected abstract VB getBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container);
 
@@ -32,5 +36,13 @@ public abstract class BaseBottomSheetDialogFragment<VB extends ViewBinding> exte
                              @Nullable Bundle savedInstanceState) {
         views = getBinding(inflater, container);
         return views.getRoot();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (showExpanded && getDialog() instanceof BottomSheetDialog) {
+            ((BottomSheetDialog) getDialog()).getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+        }
     }
 }

@@ -47,6 +47,8 @@ class FirstLevelCommentListAdapter(
      * Compared against data.indexOf(item); the row being bound is in data, so -1 matches no row.
      */
     var hideIndex: Int? = -1
+    fun setHide(hide: Boolean) { isHide = hide }
+    fun setHideIndex(index: Int) { hideIndex = index }
     var pageSize: Int = 6
 
 

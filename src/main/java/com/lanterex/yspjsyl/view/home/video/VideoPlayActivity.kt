@@ -153,7 +153,7 @@ class VideoPlayActivity : VideoBaseActivity<MediaVideo, ActivityVideoPlayBinding
                 if (event.isSuccess) {
                     videoDetails = event.model!!.data!!
                     updateView()
-                    initFragmentTab()
+                    initFragment()
                 } else {
                     showToast(event.model!!.message!!)
                 }
@@ -220,7 +220,7 @@ class VideoPlayActivity : VideoBaseActivity<MediaVideo, ActivityVideoPlayBinding
      * tab设置
      */
     private val mFragments = ArrayList<Fragment>()
-    private val mTitles = arrayListOf("简介", "评论")
+    private val mTitles = arrayListOf("简介", "评论", "推荐")
     private var mediator: TabLayoutMediator? = null
 
     private var recyclerTag: RecyclerView? = null
@@ -643,6 +643,7 @@ class VideoPlayActivity : VideoBaseActivity<MediaVideo, ActivityVideoPlayBinding
             // Only the first format's url is played. A missing media or format list makes this
             // throw.
             url = videoDetails!!.media?.format?.get(0)?.url!!
+            myVideo.definitionListData = videoDetails!!.media!!.format
             likeCount = videoDetails!!.commends_count!!
             isLike = videoDetails!!.starred!!
             isCollection = videoDetails!!.collected!!
