@@ -863,7 +863,9 @@ class Routes {
 
     private JsonObject firstLevel(JsonObject c, JsonObject me) {
         List<JsonObject> replies = filter(s.comments, o -> num(o, "parent_id") == id(c));
-        return obj("id", id(c), "reply_id", num(c, "target_id"), "content", str(c, "content"), "star", num(c, "star"),
+        JsonObject to = s.user(num(c, "reply_user_id"));
+        return obj("id", id(c), "reply_id", num(c, "parent_id") == 0 ? num(c, "target_id") : num(c, "parent_id"),
+                "reply_user", to == null ? null : userX(to), "content", str(c, "content"), "star", num(c, "star"),
                 "created_at", str(c, "created_at"), "updated_at", str(c, "created_at"), "user", userX(s.user(num(c, "user_id"))),
                 "commended", likedBy(me, "comment", id(c)), "commends_count", likes("comment", id(c)), "like_counts", likes("comment", id(c)),
                 "replies_count", replies.size(), "replies", map(replies.subList(0, Math.min(3, replies.size())), this::secondLevel));

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -52,8 +53,15 @@ class AppHost {
             val previous = stack.lastOrNull()?.takeIf { it !in stopped }
             previous?.pause()
             stack.add(Robolectric.buildActivity(type, intent).setup())
+            finishPageLoads(stack.last().get().window.decorView)
             previous?.stop()?.also { stopped.add(it) }
         }
+    }
+
+    /** A device's WebView loads the pages it is given and reports them finished; Robolectric's does once told. */
+    private fun finishPageLoads(view: View) {
+        if (view is WebView) shadowOf(view).performSuccessfulPageLoadClientCallbacks()
+        if (view is ViewGroup) for (i in 0 until view.childCount) finishPageLoads(view.getChildAt(i))
     }
 
     /** Runs the main looper, waits for the app's requests, and follows started and finished activities. */

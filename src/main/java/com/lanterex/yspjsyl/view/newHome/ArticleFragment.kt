@@ -75,6 +75,7 @@ class ArticleFragment : BaseFragment<FragmentArticleBinding>() {
         if (event.model!!.flag == "home_article_page") {
             if (event.isSuccess) {
                 articleInfo = event.model!!.data
+                totalCount = articleInfo!!.total!!
                 refreshData()
             } else {
                 showToast(event.model!!.message!!)
@@ -103,7 +104,7 @@ class ArticleFragment : BaseFragment<FragmentArticleBinding>() {
 
     private fun initRecycler() {
         articleAdapter =
-            ArticleListAdapter(2, mutableListOf<ArticleItemInfo>())
+            ArticleListAdapter(2, arrayListOf<ArticleItemInfo>())
         views.recycler.layoutManager = LinearLayoutManager(requireContext())
         views.recycler.adapter = articleAdapter
         views.recycler.setHasFixedSize(true)

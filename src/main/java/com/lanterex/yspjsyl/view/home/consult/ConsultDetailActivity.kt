@@ -379,7 +379,7 @@ class ConsultDetailActivity : BaseActivity<ActivityConsultDetailBinding>(), View
         views.tvContent.settings.allowFileAccess = true
         views.tvContent.settings.domStorageEnabled = true
         views.tvContent.settings.javaScriptCanOpenWindowsAutomatically = true
-        views.tvContent.settings.geolocationEnabled = true
+        views.tvContent.settings.setGeolocationEnabled(true)
         views.tvContent.settings.databaseEnabled = true
         views.tvContent.settings.javaScriptCanOpenWindowsAutomatically = true
         views.tvContent.fitsSystemWindows = true
@@ -387,6 +387,7 @@ class ConsultDetailActivity : BaseActivity<ActivityConsultDetailBinding>(), View
             override fun onPageFinished(view: WebView?, url: String?) {
                 views.tvContent.visibility = View.VISIBLE
                 runBlocking {
+                    loadAfterPageFinished()
                 }
             }
         }

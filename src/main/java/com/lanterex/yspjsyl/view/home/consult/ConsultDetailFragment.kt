@@ -69,7 +69,7 @@ class ConsultDetailFragment : BaseFragment<FragmentConsultDetailBinding>(), View
 
     private fun getListData() {
         showLoading()
-        HttpClient.getTabConsultList(requireActivity(), "", "", page)
+        HttpClient.getTabConsultList(requireActivity(), param1 ?: "", "", page)
     }
 
     override fun onClick(v: View?) {
@@ -88,6 +88,7 @@ class ConsultDetailFragment : BaseFragment<FragmentConsultDetailBinding>(), View
             val intent = Intent(context, ConsultDetailActivity::class.java)
             // The clicked row's id is passed on as a string extra named "id".
             intent.putExtra("id", consultListAdapter.data[position].id.toString())
+            intent.putExtra("type", "article")
             startActivity(intent)
         }
     }
