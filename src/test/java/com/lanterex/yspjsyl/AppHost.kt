@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -52,8 +53,15 @@ class AppHost {
             val previous = stack.lastOrNull()?.takeIf { it !in stopped }
             previous?.pause()
             stack.add(Robolectric.buildActivity(type, intent).setup())
+            finishPageLoads(stack.last().get().window.decorView)
             previous?.stop()?.also { stopped.add(it) }
         }
+    }
+
+    /** A device's WebView loads the pages it is given and reports them finished; Robolectric's does once told. */
+    private fun finishPageLoads(view: View) {
+        if (view is WebView) shadowOf(view).performSuccessfulPageLoadClientCallbacks()
+        if (view is ViewGroup) for (i in 0 until view.childCount) finishPageLoads(view.getChildAt(i))
     }
 
     /**
@@ -171,18 +179,23 @@ class AppHost {
     }
 
     /** The shown view whose text equals (else contains) what, or whose id name is what. */
-    fun find(what: String): View? {
+    fun find(what: String): View? = matches(what).firstOrNull()
+
+    /** The shown views whose text equals what, then those whose id name is what, then those whose text contains it. */
+    private fun matches(what: String): List<View> {
         val views = shownViews().reversed()
-        return views.firstOrNull { it is TextView && it.text.toString() == what }
-            ?: views.firstOrNull { idName(it) == what.removePrefix("#") }
-            ?: views.firstOrNull { it is TextView && it.text.toString().contains(what) }
+        return views.filter { it is TextView && it.text.toString() == what } +
+            views.filter { idName(it) == what.removePrefix("#") } +
+            views.filter { it is TextView && it.text.toString().contains(what) }
     }
 
-    /** Taps the view (or its nearest clickable parent), as a finger would. */
+    private fun clickable(view: View): View? =
+        generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
+
     fun tap(what: String): AppHost {
-        var view: View? = find(what) ?: throw IllegalArgumentException("nothing shown as \"$what\"\n${screenText()}")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        val target = view ?: find(what)!!
+        val found = matches(what)
+        if (found.isEmpty()) throw IllegalArgumentException("nothing shown as \"$what\"\n${screenText()}")
+        val target = found.firstNotNullOfOrNull { clickable(it) } ?: found.first()
         onMain { target.performClick() }
         return settle()
     }
