@@ -3,6 +3,7 @@ package com.lanterex.yspjsyl
 import android.app.Activity
 import android.content.ContextWrapper
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,12 @@ class AppHost {
     private val stopped = HashSet<ActivityController<out Activity>>()
     private var shownToast: android.widget.Toast? = null
     private val app get() = RuntimeEnvironment.getApplication()
+
+    init {
+        // A device creates the manifest's content providers as the app starts; Robolectric makes
+        // one on the first use of its authority (okdownload's provider keeps the app's context).
+        app.contentResolver.getType(Uri.parse("content://${app.packageName}.com.liulishuo.okdownload"))
+    }
 
     val top: Activity get() = stack.last().get()
     val closed: Boolean get() = stack.isEmpty()

@@ -26,6 +26,7 @@ import com.lanterex.yspjsyl.network.event.CollectSubmitResponseEvent
 import com.lanterex.yspjsyl.network.event.CollectionConsultListResponseEvent
 import com.lanterex.yspjsyl.network.event.CollectionGuideListResponseEvent
 import com.lanterex.yspjsyl.network.event.CollectionVideoListResponseEvent
+import com.lanterex.yspjsyl.network.event.CustomCategoriesResponseEvent
 import com.lanterex.yspjsyl.network.event.CommonListOneResponseEvent
 import com.lanterex.yspjsyl.network.event.CommonListTwoResponseEvent
 import com.lanterex.yspjsyl.network.event.CommonSubmitResponseEvent
@@ -517,8 +518,8 @@ object HttpClient {
     }
 
     /**
-     * Always queries type "video". It posts the same event class as getCourseCustomCategories
-     * (type "course"), so a subscriber to CustomCourseCategoriesResponseEvent receives both.
+     * Always queries type "video"; its reply is a CustomCategoriesResponseEvent, apart from the
+     * course categories of getCourseCustomCategories.
      */
     fun getCustomCategories(mContext: Context) {
         if (!NetworkUtil.isNetworkConnected(mContext)) {
@@ -528,7 +529,7 @@ object HttpClient {
         val map = HashMap<String, Any?>()
         map["type"] = "video"
         val call = mHttpApi!!.requestGetAuth2(getHeaders(mContext), "categories", map)
-        dispatchClient!!.enqueue(call, CustomCategoriesResponse::class.java, CustomCourseCategoriesResponseEvent::class.java)
+        dispatchClient!!.enqueue(call, CustomCategoriesResponse::class.java, CustomCategoriesResponseEvent::class.java)
     }
 
     fun getSearchHistory(mContext: Context) {

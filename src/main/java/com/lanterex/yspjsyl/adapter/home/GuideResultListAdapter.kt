@@ -16,7 +16,8 @@ class GuideResultListAdapter(data: ArrayList<DocsInfo>) :
      * Highlight term for titles; set it before refreshing the list so rebound rows use it. It is
      * empty by default.
      */
-    var searchTerms = ""
+    @JvmField var searchTerms: String? = ""
+    fun setSearchTerms(terms: String?) { searchTerms = terms }
     override fun convert(holder: BaseViewHolder, item: DocsInfo) {
         holder.getView<TextView>(R.id.tv_title).text = item.titleCn
         holder.getView<TextView>(R.id.tv_desc).text = item.contextIntroduction

@@ -19,7 +19,8 @@ class ArticleListAdapter(val index: Int,data: ArrayList<ArticleItemInfo>) : Base
      * This is read on every bind. Rows bound after a change pick up the new terms, and rows
      * already on screen keep their old highlight until they are rebound.
      */
-    var searchTerms = ""
+    @JvmField var searchTerms: String? = ""
+    fun setSearchTerms(terms: String?) { searchTerms = terms }
 
     override fun convert(holder: BaseViewHolder, item: ArticleItemInfo) {
         // created_at is first converted to milliseconds, then shown as a span relative to now.

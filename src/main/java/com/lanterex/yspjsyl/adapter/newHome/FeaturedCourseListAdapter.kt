@@ -19,7 +19,8 @@ class FeaturedCourseListAdapter(var index: Int,data: ArrayList<CourseDetailInfo>
     /**
      * Search text to highlight in the title; it is only applied when index is 2.
      */
-    var searchTerms: String =""
+    @JvmField var searchTerms: String? = ""
+    fun setSearchTerms(terms: String?) { searchTerms = terms }
 
     /**
      * The layout depends on index: 7 and 8 show the more-action button, 3 shows a ranking badge,

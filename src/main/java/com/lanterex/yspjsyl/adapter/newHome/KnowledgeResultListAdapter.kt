@@ -16,7 +16,8 @@ import com.lanterex.yspjsyl.utils.TimeUtils
  */
 class KnowledgeResultListAdapter(val index: Int, data: ArrayList<VideoInfo>) :
     BaseQuickAdapter<VideoInfo, BaseViewHolder>(R.layout.item_knowledge_result_list,data) {
-    var searchTerms: String? = ""
+    @JvmField var searchTerms: String? = ""
+    fun setSearchTerms(terms: String?) { searchTerms = terms }
 
     /**
      * Each branch sets both cards' visibility and the button's visibility, so a recycled holder

@@ -20,7 +20,8 @@ import com.lanterex.yspjsyl.utils.TimeUtils
 class LiveResultListAdapter(val index: Int, data: ArrayList<LiveInfo>) :
     BaseQuickAdapter<LiveInfo, BaseViewHolder>(R.layout.item_live_result_list, data) {
 
-    var searchTerms: String? = ""
+    @JvmField var searchTerms: String? = ""
+    fun setSearchTerms(terms: String?) { searchTerms = terms }
 
     override fun convert(holder: BaseViewHolder, item: LiveInfo) {
         val tvLiveTime = holder.getView<TextView>(R.id.tvLiveTime)
@@ -102,7 +103,7 @@ class LiveResultListAdapter(val index: Int, data: ArrayList<LiveInfo>) :
         // Only mode 2 colors the searchTerms matches inside the name. searchTerms may be null.
         if (index == 2) {
             holder.setText(
-                R.id.tv_title,
+                R.id.tvTitle,
                 MatchTermsUtil.findSpecWordAndHighLight(
                     item.name, searchTerms, context.getColor(R.color.primary_blue_color)
                 )

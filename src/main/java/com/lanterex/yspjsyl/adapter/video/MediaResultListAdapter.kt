@@ -21,7 +21,8 @@ import com.lanterex.yspjsyl.utils.TimeUtils
 class MediaResultListAdapter(data: ArrayList<VideoInfo>) :
     BaseQuickAdapter<VideoInfo, BaseViewHolder>(R.layout.item_media_result_list, data) {
 
-    var searchTerms: String? = ""
+    @JvmField var searchTerms: String? = ""
+    fun setSearchTerms(terms: String?) { searchTerms = terms }
 
     override fun convert(holder: BaseViewHolder, item: VideoInfo) {
         // Position comes from indexOf, so an item equal to an earlier one takes that earlier

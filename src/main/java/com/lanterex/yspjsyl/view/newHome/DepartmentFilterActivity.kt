@@ -88,7 +88,7 @@ class DepartmentFilterActivity: BaseActivity<ActivityDepartmentFilterBinding>(),
     fun onDepartmentEvent(event: DepartmentResponseEvent){
         dismissLoading()
         if (event.isSuccess()){
-            val model = (event.getModel() as DepartmentResponse).data!!
+            val model = event.getModel<DepartmentResponse>()!!.data!!
             departmentList = model.items!!
 
             refreshData()

@@ -36,6 +36,7 @@ class LiveInfo : Serializable {
         var ViewUrl: String? = ""
         var LiveTime: Long? = 0L
         var CoverImage: String? = ""
+        @get:JvmName("coverImage") val coverImage: String? get() = CoverImage
         var CreateTime: Long? = 0L
         var HostAccountId: Int? = 0
         var IsLockPreview: Int? = 0

@@ -196,7 +196,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(), View.O
     }
 
     interface SearchTermsListener {
-        fun onSearchTermsListener(index: Int, terms: String)
+        fun onSearchTermsListener(index: Int, terms: String?)
     }
 
     @Subscribe

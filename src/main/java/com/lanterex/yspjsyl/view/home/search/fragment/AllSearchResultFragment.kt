@@ -157,7 +157,7 @@ class AllSearchResultFragment : BaseFragment<FragmentAllSearchResultBinding>(),
         showLoading()
         // Requires both param1 and searchTerms, set from the arguments in onCreate or from a
         // SearchTermsEvent. The loading shown here is dismissed in onResultEvent.
-        HttpClient.getSearchResult(requireActivity(), searchTerms!!, type = "all", uuid = param1!!)
+        HttpClient.getSearchResult(requireActivity(), searchTerms!!, type = "all", path = param1!!)
     }
 
     @Subscribe

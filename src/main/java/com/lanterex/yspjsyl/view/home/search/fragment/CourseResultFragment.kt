@@ -63,6 +63,7 @@ class CourseResultFragment : BaseFragment<FragmentCourseResultBinding>(),SearchR
         initView()
         initCourseRecycler()
         initRefresh()
+        featuredCourseAdapter.setSearchTerms(searchTerms)
     }
 
     override fun onResume() {

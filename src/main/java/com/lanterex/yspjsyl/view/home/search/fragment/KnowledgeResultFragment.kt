@@ -213,7 +213,7 @@ class KnowledgeResultFragment : BaseFragment<FragmentKnowledgeResultBinding>(),
             }
     }
 
-    override fun onSearchTermsListener(index: Int, terms: String) {}
+    override fun onSearchTermsListener(index: Int, terms: String?) {}
 
     /**
      * 接口回调

@@ -75,6 +75,7 @@ class LiveResultFragment : BaseFragment<FragmentLiveResultBinding>(), View.OnCli
         initView()
         initRecycler()
         initRefresh()
+        liveAdapter.setSearchTerms(searchTerms)
     }
 
 
