@@ -32,8 +32,8 @@ class VideoResultListAdapter(data: ArrayList<VideoInfo>) :
         return searchTerms
     }
 
-    fun setSearchTerms(searchTerms: String) {
-        this.searchTerms = searchTerms
+    fun setSearchTerms(searchTerms: String?) {
+        this.searchTerms = searchTerms ?: ""
     }
 
     override fun convert(holder: BaseViewHolder, item: VideoInfo) {

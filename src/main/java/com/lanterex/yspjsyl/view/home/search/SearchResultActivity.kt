@@ -184,7 +184,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(), View.O
     }
 
     interface OnAllSearchTermsListener {
-        fun onAllSearchTermsListener(terms: String)
+        fun onAllSearchTermsListener(terms: String?)
     }
 
     interface OnGuideSearchTermsListener {
@@ -192,7 +192,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(), View.O
     }
 
     interface OnVideoSearchTermsListener {
-        fun onVideoSearchTermsListener(terms: String)
+        fun onVideoSearchTermsListener(terms: String?)
     }
 
     interface SearchTermsListener {
