@@ -748,8 +748,8 @@ class Routes {
                         "is_free", flag(ch, "is_free"), "paid", paid, "joined", joined, "media", media(ch.getAsJsonObject("media"), id(ch)),
                         "duration", num(ch.getAsJsonObject("media"), "duration"), "free_length", 0, "size", "", "status", 1, "type", 0,
                         "section_id", id(section), "section_name", str(section, "title"), "notes", new JsonArray(),
-                        "study_record", obj("duration", num(record, "duration"), "time_to", num(record, "time_to"), "recordable_id", id(ch),
-                                "over", record == null ? "no" : str(record, "over")),
+                        "study_record", record == null ? null : obj("duration", num(record, "duration"), "time_to", num(record, "time_to"),
+                                "recordable_id", id(ch), "over", str(record, "over")),
                         "collection_num", 0, "play_num", 0, "study_num", 0, "reference_id", 0, "section_store_id", 0, "store_id", 0,
                         "created_at", str(c, "created_at"), "updated_at", str(c, "created_at")));
             }

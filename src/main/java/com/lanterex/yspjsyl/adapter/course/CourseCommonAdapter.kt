@@ -20,7 +20,7 @@ class CourseCommonAdapter(data: ArrayList<CourseCommonInfo>) : BaseQuickAdapter<
                     .fallback(R.mipmap.logo)
                     .error(R.mipmap.logo).into(holder.getView<ImageView>(R.id.iv_header))
             // Visibility is set in both branches because holders are recycled across users.
-            if (item.user.is_vip())
+            if (item.user.is_vip)
                 holder.setVisible(R.id.iv_vip_status, true)
             else
                 holder.setVisible(R.id.iv_vip_status, false)

@@ -1,5 +1,6 @@
 package com.lanterex.yspjsyl.view.course
 
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -557,7 +558,7 @@ class CourseDetailActivity :
                     // An empty list leaves the previous URL and format in place.
                     format = chapter!!.media.format[0]
                     url = chapter!!.media?.format?.get(0)?.url!!
-                    views.video.setFormat(format)
+                    views.video.format = format
                     views.video.getMDefinitionTextView().text = format.name
                     // `url` must be assigned before this call, because `getGSYVideoOptionBuilder`
                     // reads the field.
@@ -1046,7 +1047,7 @@ class CourseDetailActivity :
                         // time it is shown, and `courseDetailTablesFragment` is set in the same
                         // setup that registers this callback.
                         if (position == 1) {
-                            courseDetailTablesFragment!!.setChapterId(chapterId)
+                            courseDetailTablesFragment!!.chapterId = chapterId
                         }
                     } else {
                         tabTitle.setTextColor(

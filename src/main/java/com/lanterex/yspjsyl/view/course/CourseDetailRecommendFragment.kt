@@ -131,7 +131,7 @@ class CourseDetailRecommendFragment : BaseFragment<FragmentCourseDetailRecommend
     }
 
     private fun initAdapter() {
-        recommendAdapter = FeaturedCourseListAdapter(9, mutableListOf())
+        recommendAdapter = FeaturedCourseListAdapter(9, arrayListOf())
         views.recycler.layoutManager = LinearLayoutManager(activity)
         views.recycler.adapter = recommendAdapter
         // Allowed because content changes never resize the RecyclerView itself, which skips extra

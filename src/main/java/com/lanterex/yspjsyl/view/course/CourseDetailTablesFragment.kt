@@ -97,7 +97,7 @@ class CourseDetailTablesFragment : BaseFragment<FragmentCourseDetailTablesBindin
                         if (chapter.id == chapterId) {
                             chapter.select = true
                             section.select = true
-                            section.play = true
+                            section.isPlay = true
                         }
                     }
                 }

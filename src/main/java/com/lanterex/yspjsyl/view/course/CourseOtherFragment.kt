@@ -149,6 +149,8 @@ class CourseOtherFragment : BaseFragment<FragmentCourseOtherBinding>(), View.OnC
     }
 
     companion object {
+        private const val ARG_PARAM1 = "param1"
+        private const val ARG_PARAM2 = "param2"
         /**
 
         Use this factory method to create a new instance of

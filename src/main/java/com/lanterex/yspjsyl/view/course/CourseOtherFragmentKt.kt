@@ -5,5 +5,5 @@ package com.lanterex.yspjsyl.view.course
 /**
  * Bundle keys shared by newInstance and onCreate, so both sides must use the same names.
  */
-internal const val ARG_PARAM1 = "param1"
-internal const val ARG_PARAM2 = "param2"
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"

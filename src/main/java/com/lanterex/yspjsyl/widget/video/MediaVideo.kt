@@ -45,8 +45,8 @@ class MediaVideo : StandardGSYVideoPlayer {
     lateinit var viewDefinition: View
     lateinit var viewSpeed: View
     lateinit var ivAudio: ImageView //音量
-    lateinit var mSpeedTextView: TextView  //倍数切换
-    lateinit var mDefinitionTextView: TextView
+    @get:JvmName("speedTextView") lateinit var mSpeedTextView: TextView  //倍数切换
+    @get:JvmName("definitionTextView") lateinit var mDefinitionTextView: TextView
     lateinit var mSpeed125: TextView
     lateinit var mSpeed05: TextView
     lateinit var mSpeed1: TextView
@@ -59,6 +59,10 @@ class MediaVideo : StandardGSYVideoPlayer {
     var definitionListData = ArrayList<Format>()
     var format: Format = Format()
     var currentPosition: Long = 0
+
+    fun getMSpeedTextView(): TextView = mSpeedTextView
+
+    fun getMDefinitionTextView(): TextView = mDefinitionTextView
 
     constructor(context: Context?, fullFlag: Boolean?) : super(context, fullFlag)
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)

@@ -27,7 +27,7 @@ data class Chapter(
     val title: String,
     val size: String,
     val paid: Boolean,
-    val is_free: Boolean,
+    @get:JvmName("isFree") val is_free: Boolean,
     val joined: Boolean,
     var type:Int = 0,
     val updated_at: String,
@@ -35,4 +35,6 @@ data class Chapter(
     var section_id:Int,
     var notes:ArrayList<CourseNotesInfo>,
     var media: MediaResponse
-)
+) {
+    fun is_free() = is_free
+}

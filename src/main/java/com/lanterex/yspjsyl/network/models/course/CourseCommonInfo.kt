@@ -16,7 +16,7 @@ data class CourseCommonInfo(
     var like_counts: Int,
     var replies: List<Any>,
     var replies_count: Int,
-    var star: Int,
+    var star: Float,
     var updated_at: String,
     var user: User
 ):Serializable

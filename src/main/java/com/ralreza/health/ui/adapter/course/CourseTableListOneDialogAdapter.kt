@@ -42,7 +42,7 @@ class CourseTableListOneDialogAdapter : BaseQuickAdapter<Section,BaseViewHolder>
 
     override fun convert(holder: BaseViewHolder, item: Section) {
         holder.setText(R.id.tv_title,item.title)
-        recyclerView = holder.getView(R.id.rv)
+        val recyclerView: androidx.recyclerview.widget.RecyclerView = holder.getView(R.id.rv)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.setHasFixedSize(true)
         var adapter = CourseTableListTwoDialogAdapter(item.chapters,paid,fee_type,limit_free)
