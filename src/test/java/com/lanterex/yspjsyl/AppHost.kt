@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -37,6 +38,9 @@ class AppHost {
         // A device creates the manifest's content providers as the app starts; Robolectric makes
         // one on the first use of its authority (okdownload's provider keeps the app's context).
         app.contentResolver.getType(Uri.parse("content://${app.packageName}.com.liulishuo.okdownload"))
+        // A device lists its shared storage among the user's volumes (Environment.isExternalStorageManager
+        // reads the first); Robolectric's list starts empty.
+        ShadowEnvironment.addExternalDir("emulated")
     }
 
     val top: Activity get() = stack.last().get()

@@ -82,7 +82,7 @@ class PdfViewActivity : BaseActivity<ActivityPdfViewBinding>() , View.OnClickLis
     private fun downLoadPDF(){
         showLoading()
         val client = OkHttpClient()
-        val request = Request.Builder().url(urlInfo!!.url).build()
+        val request = Request.Builder().url(urlInfo!!.url!!).build()
         val call = client.newCall(request)
         call?.enqueue(
             object : Callback {
