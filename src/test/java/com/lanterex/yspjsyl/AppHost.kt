@@ -29,6 +29,10 @@ import java.time.Duration
  * and touches to the shown screen, and lets the main looper and the network settle in between.
  */
 class AppHost {
+    companion object {
+        private const val FRAME_MS = 17L
+    }
+
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val stopped = HashSet<ActivityController<out Activity>>()
     private var shownToast: android.widget.Toast? = null
@@ -86,7 +90,8 @@ class AppHost {
             val busy = dispatcher()?.let { it.runningCallsCount() + it.queuedCallsCount() } ?: 0
             if (busy > 0) { Thread.sleep(10); return@repeat }
             if (moved) return@repeat
-            idle()
+            // A frame's worth of time, so that posted layout passes (lists, pagers) run as on a device.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
             if (!follow()) return this
         }
         return this
