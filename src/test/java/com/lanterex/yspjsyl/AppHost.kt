@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +13,6 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.test.platform.app.InstrumentationRegistry
 import com.lanterex.yspjsyl.network.HttpClient
 import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
@@ -50,7 +50,18 @@ class AppHost {
     val top: Activity get() = stack.last().get()
     val closed: Boolean get() = stack.isEmpty()
 
-    fun onMain(block: () -> Unit) = InstrumentationRegistry.getInstrumentation().runOnMainSync(block)
+    /**
+     * Runs block on the main thread now and waits for it. Instrumentation's runOnMainSync queues it
+     * behind a layout pass's barrier, and refuses when that waits for the next frame.
+     */
+    fun onMain(block: () -> Unit) {
+        var error: Throwable? = null
+        Handler(Looper.getMainLooper()).postAtFrontOfQueue {
+            try { block() } catch (t: Throwable) { error = t }
+        }
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        error?.let { throw it }
+    }
 
     /** Starts the manifest's launcher activity. */
     fun launch(): AppHost {
