@@ -9,7 +9,7 @@ class RechargeMoneyAdapter(data: ArrayList<RechageMoneyInfo>) : BaseQuickAdapter
     override fun convert(holder: BaseViewHolder, item: RechageMoneyInfo) {
         holder.setText(R.id.tv_title,item.title)
         // Shown as the price followed by "元".
-        holder.setText(R.id.tv_money,item.price+"元")
+        holder.setText(R.id.tv_money,"${item.price}元")
 
         // Both branches set the background, so a recycled row reflects only this item's isSelect.
         if (item.isSelect)

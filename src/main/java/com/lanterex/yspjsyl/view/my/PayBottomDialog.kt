@@ -127,8 +127,8 @@ class PayBottomDialog(context: Context, val mBus: AndroidBus, var price:Int, var
         super.onStart()
         // design_bottom_sheet is the dialog's sheet container. Its height is set to match parent
         // here.
-        mBottomSheetBehavior = BottomSheetBehavior.from(dialog!!.findViewById<View>(R.id.design_bottom_sheet))
-        dialog?.findViewById<View>(R.id.design_bottom_sheet)?.layoutParams?.height =
+        mBottomSheetBehavior = BottomSheetBehavior.from(dialog!!.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet))
+        dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.layoutParams?.height =
             ViewGroup.LayoutParams.MATCH_PARENT // 高度设置为 MATCH_PARENT
         val rootView = view!!
         // Deferred until the view is attached, so its parent is the sheet container inside the

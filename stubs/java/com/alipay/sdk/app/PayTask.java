@@ -1,0 +1,23 @@
+// Stand-in for Alipay's PayTask (billing SDK; a plain stand-in). The served SDK can't finish a payment
+// under Robolectric: it calls Alipay's servers and, when they answer, opens its cashier page and waits
+// for it without end. Here no payment is ever made: every order is answered as cancelled by the user
+// (resultStatus "6001"), so the order stays pending on the server.
+package com.alipay.sdk.app;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PayTask {
+    public PayTask(Activity activity) {
+    }
+
+    public synchronized Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
+        Map<String, String> result = new HashMap<>();
+        result.put("resultStatus", "6001");
+        result.put("result", "");
+        result.put("memo", "用户取消");
+        return result;
+    }
+}
