@@ -1,6 +1,6 @@
-// Stand-in for Alipay's PayTask (billing SDK; a plain stand-in). The served SDK can't finish a payment
-// under Robolectric: it calls Alipay's servers and, when they answer, opens its cashier page and waits
-// for it without end. Here no payment is ever made: every order is answered as cancelled by the user
+// Stand-in for Alipay's PayTask (billing SDK; a plain stand-in). The served SDK can't complete a payment
+// under Robolectric: it needs Alipay's servers and cashier, and its network code needs org.apache.http,
+// which Android 35 lacks. Here no payment is ever made: every order is answered as cancelled by the user
 // (resultStatus "6001"), so the order stays pending on the server.
 package com.alipay.sdk.app;
 
