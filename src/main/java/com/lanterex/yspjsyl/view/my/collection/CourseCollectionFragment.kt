@@ -137,7 +137,7 @@ class CourseCollectionFragment : BaseFragment<FragmentCourseCollectionBinding>()
     }
 
     private fun initCourseRecycler() {
-        courseAdapter = FeaturedCourseListAdapter(7, mutableListOf())
+        courseAdapter = FeaturedCourseListAdapter(7, arrayListOf())
         views.recycler.run {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = courseAdapter

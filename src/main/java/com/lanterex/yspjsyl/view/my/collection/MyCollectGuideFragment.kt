@@ -135,7 +135,7 @@ class MyCollectGuideFragment : BaseFragment<FragmentGuideBinding>(), View.OnClic
     private var guideInfo: CollectionGuideInfo? = CollectionGuideInfo()
     private lateinit var guideAdapter: CollectionGuideListAdapter
     private fun initRecycler() {
-        guideAdapter = CollectionGuideListAdapter(mutableListOf(), 1)
+        guideAdapter = CollectionGuideListAdapter(arrayListOf(), 1)
         views.recyclerGuide.layoutManager = LinearLayoutManager(context)
         views.recyclerGuide.adapter = guideAdapter
 

@@ -24,8 +24,8 @@ class BrowsingHistoryActivity : BaseActivity<ActivityBrowsingHistoryBinding>(), 
     private var mFragments = ArrayList<Fragment>()
     private var mTitles = arrayListOf("知识点", "课程","直播", "指南")
 
-    override val binding: ActivityBrowsingHistoryBinding
-        get() = ActivityBrowsingHistoryBinding.inflate(layoutInflater)
+    override fun getBinding(): ActivityBrowsingHistoryBinding =
+        ActivityBrowsingHistoryBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,7 +63,7 @@ class BrowsingHistoryActivity : BaseActivity<ActivityBrowsingHistoryBinding>(), 
         // destroyed and rebuilt when the user swipes back.
         views.viewpager2.offscreenPageLimit = -1
 
-        views.viewpager2.adapter = FragmentAdapter(this, mFragments as List<Fragment>, mTitles)
+        views.viewpager2.adapter = FragmentAdapter(this, mFragments, mTitles)
         TabLayoutMediator(views.mTabLayout, views.viewpager2, object : TabLayoutMediator.TabConfigurationStrategy{
             override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
                 // The pageChangeCallback styling looks up R.id.title_tab and R.id.indicatorView

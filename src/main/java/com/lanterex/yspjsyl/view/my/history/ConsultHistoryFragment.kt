@@ -138,7 +138,7 @@ class ConsultHistoryFragment : BaseFragment<FragmentConsultHistoryBinding>(), Vi
     }
 
     private fun initRecycler() {
-        consultListAdapter = CollectionConsultListAdapter(ArrayList(),flag = 2)
+        consultListAdapter = CollectionConsultListAdapter(ArrayList(),index = 2)
 
         views.recycler.layoutManager = LinearLayoutManager(this.context)
 
@@ -219,8 +219,8 @@ class ConsultHistoryFragment : BaseFragment<FragmentConsultHistoryBinding>(), Vi
 
     private fun initRefresh() {
 
-        views.refreshLayout.refreshFooter = ClassicsFooter(requireActivity())
-        views.refreshLayout.refreshHeader = ClassicsHeader(requireActivity())
+        views.refreshLayout.setRefreshFooter(ClassicsFooter(requireActivity()))
+        views.refreshLayout.setRefreshHeader(ClassicsHeader(requireActivity()))
         // 刷新控件和列表状态监听
         // 顶部刷新数据
         views.refreshLayout.setOnRefreshListener {

@@ -155,9 +155,9 @@ class GuideHistoryFragment : BaseFragment<FragmentGuideHistoryBinding>(), View.O
                     guideItem = guideAdapter!!.data[position] as GuideInfo
                     CancelCollectionBottomSheet(
                         mBus = mBus!!,
-                        id = (guideAdapter!!.data[position] as GuideInfo).id!!,
+                        commonID = (guideAdapter!!.data[position] as GuideInfo).id!!,
                         type = 2,
-                        position = position,
+                        index = position,
                         pageIndex = param1!!,
                     ).show(childFragmentManager, "")
                 }

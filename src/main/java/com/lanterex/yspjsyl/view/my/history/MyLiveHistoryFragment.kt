@@ -126,11 +126,11 @@ class MyLiveHistoryFragment : BaseFragment<FragmentMyLiveHistoryBinding>(), View
         // Page 1 replaces the list; later pages append. With a total of 25 and 20 rows on page 1,
         // page 2 adds its rows to those 20.
         if (page == 1) {
-            liveAdapter.getData().clear()
+            liveAdapter.data.clear()
         }
-        liveAdapter.getData().addAll(mList)
+        liveAdapter.data.addAll(mList)
         liveAdapter.notifyDataSetChanged()
-        if (liveAdapter.getData().size == 0) {
+        if (liveAdapter.data.size == 0) {
             views.llEmpty.visibility = View.VISIBLE
             views.recycler.visibility = View.GONE
         } else {
@@ -205,7 +205,7 @@ class MyLiveHistoryFragment : BaseFragment<FragmentMyLiveHistoryBinding>(), View
         views.refreshLayout.setOnLoadMoreListener {
             // Another page is requested only while the server total exceeds the rows shown. With a
             // total of 20 and 20 rows, the footer switches to no more data.
-            if (totalCount > liveAdapter.getData().size) {
+            if (totalCount > liveAdapter.data.size) {
                 page++
                 getLiveHistory()
             } else {

@@ -14,11 +14,11 @@ import com.lanterex.yspjsyl.adapter.newHome.KnowledgeResultListAdapter
 import com.lanterex.yspjsyl.base.BaseFragment
 import com.lanterex.yspjsyl.databinding.FragmentKnowledgeLikeBinding
 import com.lanterex.yspjsyl.network.HttpClient
-import com.lanterex.yspjsyl.network.event.CancelCollectionEvent
-import com.lanterex.yspjsyl.network.event.CancelCollectionResponseEvent
+import com.lanterex.yspjsyl.network.event.CancelFavoriteResponseEvent
+import com.lanterex.yspjsyl.network.event.CancelLikeEvent
 import com.lanterex.yspjsyl.network.event.FavoriteVideoListResponseEvent
 import com.lanterex.yspjsyl.network.event.SwitchPageEvent
-import com.lanterex.yspjsyl.network.models.CollectionInfo
+import com.lanterex.yspjsyl.network.models.FavoriteInfo
 import com.lanterex.yspjsyl.network.models.VideoListInfo
 import com.lanterex.yspjsyl.view.home.consult.ConsultDetailActivity
 import com.lanterex.yspjsyl.view.home.video.VideoPlayActivity
@@ -125,27 +125,26 @@ class KnowledgeLikeFragment : BaseFragment<FragmentKnowledgeLikeBinding>(), View
     }
 
     /**
-     * 取消收藏
+     * 取消点赞
      */
     @Subscribe
-    fun onCancel(event: CancelCollectionEvent) {
+    fun onCancel(event: CancelLikeEvent) {
         // Several fragments can share the bus, so only the one whose param1 matches the event's
         // pageIndex sends the request.
         if (event.pageIndex == param1) {
-            val collectionInfo = CollectionInfo()
-            collectionInfo.target_id = event.commonID
+            val collectionInfo = FavoriteInfo()
+            collectionInfo.like_id = event.commonID
             collectionInfo.type = "video"
-            collectionInfo.doc_info = null
             // param1 goes along as the flag that onCancelCollectionEvent compares before reacting.
-            HttpClient.cancelCollection(requireContext(), collectionInfo, param1!!)
+            HttpClient.cancelFavorite(requireContext(), collectionInfo, param1!!)
         }
     }
 
     /**
-     * 取消收藏回复
+     * 取消点赞回复
      */
     @Subscribe
-    fun onCancelCollectionEvent(event: CancelCollectionResponseEvent) {
+    fun onCancelCollectionEvent(event: CancelFavoriteResponseEvent) {
         try {
             // Responses with another flag belong to a different fragment and are ignored here; any
             // exception, including a null model or message, is swallowed.

@@ -98,7 +98,7 @@ class MyLikeCourseFragment : BaseFragment<FragmentMyLikeCourseBinding>(), View.O
     }
 
     @Subscribe
-    fun onCourseListEvent(event: CourseListEvent<BResponse>) {
+    fun onCourseListEvent(event: CourseListEvent) {
         // Load-more, refresh and loading indicators stop before the flag check, so any
         // CourseListEvent ends them.
         views.refreshLayout.finishLoadMore()

@@ -26,6 +26,8 @@ import com.lanterex.yspjsyl.network.models.VideoListInfo
 import com.lanterex.yspjsyl.view.home.video.VideoPlayActivity
 import com.lanterex.yspjsyl.view.my.widget.CancelCollectionBottomSheet
 
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
 /**
  * Lists the videos the user has collected, with paging and cancel support.
  */
