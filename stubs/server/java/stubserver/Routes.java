@@ -382,6 +382,8 @@ class Routes {
         o.addProperty("token", token);
         o.addProperty("following", filter(s.follows, f -> num(f, "user_id") == id(u)).size());
         o.addProperty("favourite_by", filter(s.follows, f -> num(f, "following_user") == id(u)).size());
+        o.addProperty("favourite", filter(s.collections, c -> num(c, "user_id") == id(u)).size());
+        o.addProperty("star_sent", filter(s.likes, l -> num(l, "user_id") == id(u)).size());
         o.addProperty("unread_notification", unreadNotices);
         o.addProperty("unread_total", unreadNotices + unreadReplies);
         return o;
