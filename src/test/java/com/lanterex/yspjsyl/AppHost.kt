@@ -98,12 +98,12 @@ class AppHost {
         repeat(200) {
             idle()
             val moved = follow()
-            val busy = dispatcher()?.let { it.runningCallsCount() + it.queuedCallsCount() } ?: 0
-            if (busy > 0) { Thread.sleep(10); return@repeat }
+            if (busy() > 0) { Thread.sleep(10); return@repeat }
             if (moved) return@repeat
             // A frame's worth of time, so that posted layout passes (lists, pagers) run as on a device.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
-            if (!follow()) return this
+            // What that frame ran may have asked the network again, or a reply may have just come in.
+            if (!follow() && busy() == 0 && shadowOf(Looper.getMainLooper()).isIdle) return this
         }
         return this
     }
@@ -130,6 +130,8 @@ class AppHost {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun busy() = dispatcher()?.let { it.runningCallsCount() + it.queuedCallsCount() } ?: 0
 
     private fun dispatcher(): okhttp3.Dispatcher? = try {
         val field = HttpClient::class.java.getDeclaredField("httpClient").apply { isAccessible = true }
