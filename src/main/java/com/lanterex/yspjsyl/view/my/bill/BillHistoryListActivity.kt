@@ -77,7 +77,7 @@ class BillHistoryListActivity : BaseActivity<ActivityBillHistoryListBinding>(), 
     private fun initList() {
         views.llEmpty.visibility = View.GONE
 
-        billHistoryListAdapter = BillHistoryListAdapter(mutableListOf())
+        billHistoryListAdapter = BillHistoryListAdapter(arrayListOf())
         views.recycler.apply {
             context?.let {
                 layoutManager = LinearLayoutManager(context)

@@ -125,7 +125,7 @@ class InvoiceListActivity : BaseActivity<ActivityInvoiceListBinding>(), View.OnC
     }
 
     private fun initRecycler() {
-        invoiceListAdapter = InvoiceListAdapter(mutableListOf())
+        invoiceListAdapter = InvoiceListAdapter(arrayListOf())
         views.recycler.layoutManager = LinearLayoutManager(this)
         views.recycler.adapter = invoiceListAdapter
         invoiceListAdapter.setOnItemClickListener { _, _, position ->

@@ -1,0 +1,93 @@
+package com.lanterex.yspjsyl.view.my.order
+
+import com.google.gson.JsonObject
+import com.lanterex.yspjsyl.AppTest
+import com.lanterex.yspjsyl.utils.CacheUtil
+import me.zhanghai.android.materialratingbar.MaterialRatingBar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import stubserver.Store
+
+class OrderTest : AppTest() {
+
+    private fun <T> store(block: Store.() -> T): T = synchronized(server.store) { server.store.block() }
+
+    private fun shown(text: String) = host.screenText().lines().any { it == text || it.startsWith("$text #") }
+
+    /** A course order of user 5 for course 2 (199, was 299), as course-order/store leaves it; paid only when a test says so. */
+    private fun courseOrder(no: String, status: Int) = store {
+        orders.add(JsonObject().apply {
+            addProperty("id", nextId()); addProperty("order_no", no); addProperty("user_id", 5); addProperty("order_type", "course")
+            addProperty("course_id", 2); addProperty("title", "高危妊娠管理实战"); addProperty("price", 199); addProperty("bid_price", 299)
+            addProperty("real_pay", if (status == 2) 199 else 0); addProperty("status", status); addProperty("created_at", Store.now())
+            addProperty("pay_expire", System.currentTimeMillis() / 1000 + 900)
+        })
+    }
+
+    @Before
+    fun signedIn() {
+        CacheUtil.setAgreeRule(true)
+        signIn()
+    }
+
+    @Test
+    fun aPendingCourseOrderShowsUnderAllAndCourseButNotRecharge() {
+        courseOrder("C100", 1)
+        store { orders.add(JsonObject().apply {
+            addProperty("id", nextId()); addProperty("order_no", "R100"); addProperty("user_id", 5); addProperty("order_type", "recharge")
+            addProperty("title", "60医学金"); addProperty("price", 6); addProperty("status", 2); addProperty("created_at", Store.now())
+        }) }
+        host.launch().tap("我的").tap("我的订单")
+        assertEquals(OrderActivity::class.java, host.top.javaClass)
+        assertTrue(shown("高危妊娠管理实战") && shown("待付款") && shown("去支付") && shown("账户充值"))
+
+        host.tap("充值")
+        assertTrue(shown("账户充值") && shown("充值成功"))
+        assertFalse(shown("高危妊娠管理实战"))
+
+        host.tap("购买")
+        assertTrue(shown("高危妊娠管理实战") && shown("待付款"))
+        assertFalse(shown("账户充值"))
+    }
+
+    @Test
+    fun cancellingAPendingOrderChangesItsStateAndDeletingRemovesIt() {
+        courseOrder("C100", 1)
+        host.launch().tap("我的").tap("我的订单").tap("取消订单").tap("确定")
+        assertEquals(-1, store { Store.num(order("C100"), "status") })
+        assertTrue(shown("高危妊娠管理实战") && shown("删除订单"))
+        assertFalse(shown("取消订单") || shown("去支付"))
+
+        host.tap("删除订单").tap("确定")
+        assertFalse(shown("高危妊娠管理实战"))
+        assertTrue(shown("暂无订单"))
+    }
+
+    @Test
+    fun theDetailShowsTheOrdersNumberAndPrice() {
+        courseOrder("C100", 1)
+        host.launch().tap("我的").tap("我的订单").tap("高危妊娠管理实战")
+        assertEquals(OrderDetailsActivity::class.java, host.top.javaClass)
+        assertTrue(shown("C100") && shown("199") && shown("原价: 299 医学金"))
+        assertTrue(host.screenText().contains("订单待支付 "))
+    }
+
+    @Test
+    fun aBoughtCourseIsEvaluatedWithStars() {
+        courseOrder("C100", 2)
+        host.launch().tap("我的").tap("我的订单").tap("评价")
+        assertEquals(CourseEvaluationActivity::class.java, host.top.javaClass)
+        assertTrue(shown("高危妊娠管理实战") && shown("原价：299医学金"))
+
+        host.onMain { host.top.findViewById<MaterialRatingBar>(com.lanterex.yspjsyl.R.id.ratingBar).rating = 4f }
+        host.type("etDesc", "讲得清楚").tap("提交评价")
+        assertTrue(store { comments.any { Store.str(it, "type") == "course" && Store.num(it, "target_id") == 2
+            && Store.num(it, "star") == 4 && Store.str(it, "content") == "讲得清楚" } })
+        assertEquals(OrderActivity::class.java, host.top.javaClass)
+        assertTrue(shown("交易成功"))
+        assertFalse(shown("评价"))
+    }
+}
