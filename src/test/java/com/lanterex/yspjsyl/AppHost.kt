@@ -5,6 +5,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -104,6 +106,9 @@ class AppHost {
             if (next.component != null && next.component!!.packageName == app.packageName) {
                 start(next)
                 moved = true
+            } else if (next.action == Settings.ACTION_MANAGE_OVERLAY_PERMISSION) {
+                allowOverlay(next)
+                moved = true
             }
         }
         val finishing = stack.filter { it.get().isFinishing }
@@ -116,6 +121,15 @@ class AppHost {
             moved = true
         }
         return moved
+    }
+
+    /**
+     * The device's "display over other apps" page: the user allows it and goes back, and the app
+     * gets the page's answer (a settings page sets no result).
+     */
+    private fun allowOverlay(request: Intent) = onMain {
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(top).receiveResult(request, Activity.RESULT_CANCELED, null)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -56,7 +56,7 @@ class ContentsFragment : BaseFragment<FragmentContentsBinding>(), View.OnClickLi
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String, param2: String, audioTopicInfo: AudioTopicDetailInfo) =
+        fun newInstance(param1: String, param2: String, audioTopicInfo: AudioTopicDetailInfo?) =
             ContentsFragment().apply {
                 arguments = Bundle().apply {
                     putString("param1", param1)

@@ -305,7 +305,7 @@ class RecommendCourseDetailsActivity : BaseActivity<ActivityRecommendCourseDetai
         views.viewpager2.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         views.viewpager2.adapter = FragmentAdapter(
             this,
-            mFragments, mTitles as ArrayList<String?>
+            mFragments, mTitles as ArrayList<String>
         )
         TabLayoutMediator(
             views.mTabLayout, views.viewpager2
@@ -313,7 +313,7 @@ class RecommendCourseDetailsActivity : BaseActivity<ActivityRecommendCourseDetai
             tab.customView =
                 DataGenerator.getCommonTabView(
                     this@RecommendCourseDetailsActivity,
-                    mTitles as ArrayList<String?>,
+                    mTitles as ArrayList<String>,
                     position
                 )
         }.attach()

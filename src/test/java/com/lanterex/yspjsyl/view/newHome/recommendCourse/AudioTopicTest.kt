@@ -1,0 +1,80 @@
+package com.lanterex.yspjsyl.view.newHome.recommendCourse
+
+import com.google.gson.JsonObject
+import com.lanterex.yspjsyl.AppTest
+import com.lanterex.yspjsyl.MainActivity
+import com.lanterex.yspjsyl.utils.CacheUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import stubserver.Store
+
+/** A tall screen, so that the topic card and each list show whole. */
+@Config(qualifiers = "w400dp-h2400dp")
+class AudioTopicTest : AppTest() {
+
+    private fun <T> store(block: Store.() -> T): T = synchronized(server.store) { server.store.block() }
+
+    private fun shown(text: String) = host.screenText().lines().any { it == text || it.startsWith("$text #") }
+
+    private fun audio(id: Int): JsonObject = store { Store.find(videos, id)!! }
+
+    /** The device's player prepares the file an audio's URL points at; Robolectric's knows only media it is told of. */
+    private fun playable(audio: JsonObject) {
+        val media = audio.getAsJsonObject("media")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Store.str(media, "url")), ShadowMediaPlayer.MediaInfo(Store.num(media, "duration") * 1000, 0))
+    }
+
+    private fun openTopicFromHome() {
+        CacheUtil.setAgreeRule(true)
+        signIn()
+        host.launch()
+        // The first tap asks for the overlay permission (the user allows it on the device's page), the second opens.
+        host.tap("recommendCourseView")
+        assertEquals(MainActivity::class.java, host.top.javaClass)
+        host.tap("recommendCourseView")
+        assertEquals(RecommendCourseDetailsActivity::class.java, host.top.javaClass)
+    }
+
+    @Test
+    fun theAudioTopicOpensWithItsContentsAndPlayingAnItemShowsTheFloatingPlayer() {
+        store { audioTopic.addProperty("sub_title", "每期十分钟读懂心脏") }
+        val item = audio(7)
+        playable(item)
+
+        openTopicFromHome()
+        assertTrue(shown("心血管健康听课专栏 #tvTopicTitle") && shown("每期十分钟读懂心脏 #tvTopicSubTitle"))
+
+        host.tap("目录(3)")
+        assertTrue(listOf(6, 7, 8).all { shown(Store.str(audio(it), "title")) })
+
+        host.tap(Store.str(item, "title"))
+        println("DEBUG " + host.screenText() + " float=" + com.lzf.easyfloat.EasyFloat.isShow("audio_topic") + " " + com.lanterex.yspjsyl.base.BaseActivity.selectedItem?.title)
+        assertTrue(shown("冠心病二级预防怎么做 #tvSubTitle") && shown("心血管健康听课专栏 #tvTitle"))
+        assertTrue(shown("09:20 #tvDuration"))
+
+        host.tap("文稿")
+        assertTrue(shown("冠心病二级预防包括抗血小板、调脂和控制血压，同时戒烟限酒、规律运动。 #tvContent"))
+
+        host.tap("ivClose")
+        assertFalse(shown("冠心病二级预防怎么做 #tvSubTitle"))
+    }
+
+    @Test
+    fun pausingTheFloatingPlayerRecordsHowFarTheUserListened() {
+        val item = audio(6)
+        playable(item)
+        openTopicFromHome()
+        host.tap("目录(3)").tap(Store.str(item, "title")).waitFor(3000)
+
+        host.tap("ivPlay")
+        val record = store { records.single() }
+        assertEquals(6, Store.num(record, "target_id"))
+        assertEquals(3, Store.num(record, "time_to"))
+        host.tap("ivClose")
+    }
+}
