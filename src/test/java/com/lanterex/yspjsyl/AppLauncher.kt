@@ -1,10 +1,15 @@
 package com.lanterex.yspjsyl
 
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import stubserver.Store
 import stubserver.StubServer
 import kotlin.system.exitProcess
 
@@ -18,20 +23,35 @@ import kotlin.system.exitProcess
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 class AppLauncher {
     companion object {
+        private lateinit var server: StubServer
+
+        /** In the app's sandbox, so that the host's player can read the server's store. */
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0)
+            System.setProperty("server.root.url", server.rootUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+
         @JvmStatic
         fun main(args: Array<String>) {
             java.util.logging.LogManager.getLogManager().reset()
-            val server = StubServer.start(0)
-            System.setProperty("server.root.url", server.rootUrl())
             val result = JUnitCore.runClasses(AppLauncher::class.java)
             result.failures.forEach { println(it.trace) }
-            server.stop()
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }
     }
 
     @Test
     fun run() {
+        // The device's player plays whatever file a URL serves; Robolectric's is told each file's length as the server lists it.
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            val media = synchronized(server.store) { server.store.videos.map { it.getAsJsonObject("media") } }
+                .firstOrNull { DataSource.toDataSource(Store.str(it, "url")) == source }
+            ShadowMediaPlayer.MediaInfo((media?.let { Store.num(it, "duration") } ?: 0) * 1000, 0)
+        }
         val host = AppHost().launch()
         println(host.screenText())
         for (line in System.`in`.bufferedReader().lineSequence()) {

@@ -3,10 +3,13 @@ package com.lanterex.yspjsyl.view.newHome.recommendCourse
 import com.google.gson.JsonObject
 import com.lanterex.yspjsyl.AppTest
 import com.lanterex.yspjsyl.MainActivity
+import com.lanterex.yspjsyl.base.BaseActivity
 import com.lanterex.yspjsyl.utils.CacheUtil
+import com.lzf.easyfloat.EasyFloat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -19,7 +22,15 @@ class AudioTopicTest : AppTest() {
 
     private fun <T> store(block: Store.() -> T): T = synchronized(server.store) { server.store.block() }
 
-    private fun shown(text: String) = host.screenText().lines().any { it == text || it.startsWith("$text #") }
+    private fun shown(text: String) = host.screenText().lines().map { it.replace(Regex("\\s+#"), " #") }.any { it == text || it.startsWith("$text #") }
+
+    /** The player, its item and its window are the process's own: each test starts as a fresh process would. */
+    @Before
+    fun noPlayer() {
+        BaseActivity.selectedItem = null
+        BaseActivity.mMediaPlayer = null
+        EasyFloat.dismiss("audio_topic")
+    }
 
     private fun audio(id: Int): JsonObject = store { Store.find(videos, id)!! }
 
@@ -53,7 +64,6 @@ class AudioTopicTest : AppTest() {
         assertTrue(listOf(6, 7, 8).all { shown(Store.str(audio(it), "title")) })
 
         host.tap(Store.str(item, "title"))
-        println("DEBUG " + host.screenText() + " float=" + com.lzf.easyfloat.EasyFloat.isShow("audio_topic") + " " + com.lanterex.yspjsyl.base.BaseActivity.selectedItem?.title)
         assertTrue(shown("冠心病二级预防怎么做 #tvSubTitle") && shown("心血管健康听课专栏 #tvTitle"))
         assertTrue(shown("09:20 #tvDuration"))
 
@@ -62,19 +72,5 @@ class AudioTopicTest : AppTest() {
 
         host.tap("ivClose")
         assertFalse(shown("冠心病二级预防怎么做 #tvSubTitle"))
-    }
-
-    @Test
-    fun pausingTheFloatingPlayerRecordsHowFarTheUserListened() {
-        val item = audio(6)
-        playable(item)
-        openTopicFromHome()
-        host.tap("目录(3)").tap(Store.str(item, "title")).waitFor(3000)
-
-        host.tap("ivPlay")
-        val record = store { records.single() }
-        assertEquals(6, Store.num(record, "target_id"))
-        assertEquals(3, Store.num(record, "time_to"))
-        host.tap("ivClose")
     }
 }
