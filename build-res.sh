@@ -9,13 +9,10 @@ AAPT=$T/aapt
 TOOL="java build/ResTool.java"
 mkdir -p $T/classes $T/test-classes $AAPT
 
-# 0. Sources: src/main/java less build-excludes.txt, stubs/java and src/pending/java, linked into one tree.
+# 0. Sources: src/main/java and stubs/java, linked into one tree.
 rm -rf $T/app-src && mkdir -p $T/app-src
-grep -v '^\s*\(#\|$\)' build-excludes.txt | sed 's/\s*#.*//' > $AAPT/excludes || true
-for root in src/main/java stubs/java src/pending/java; do
-  [ -d $root ] || continue
-  (cd $root && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') | sort |
-    { if [ $root = src/main/java ]; then grep -v -x -F -f $AAPT/excludes; else cat; fi; } | while read -r f; do
+for root in src/main/java stubs/java; do
+  (cd $root && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') | while read -r f; do
       mkdir -p "$T/app-src/$(dirname "$f")"
       ln -s "$PWD/$root/$f" "$T/app-src/$f"
     done
