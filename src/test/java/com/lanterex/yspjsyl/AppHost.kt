@@ -154,6 +154,19 @@ class AppHost {
         null
     }
 
+    /**
+     * Closes the screens still shown, as a device does when the app's process ends, so that their
+     * windows schedule no more layout passes on the main thread the next test starts on.
+     */
+    fun close() {
+        onMain {
+            stack.reversed().forEach { runCatching { if (stopped.contains(it)) it.destroy() else it.pause().stop().destroy() } }
+            stack.clear()
+            stopped.clear()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
+    }
+
     /** Lets ms of the app's clock pass (its timers and delayed posts), then settles. */
     fun waitFor(ms: Long): AppHost {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

@@ -7,6 +7,7 @@ import com.lanterex.yspjsyl.utils.CacheUtil
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -44,6 +45,9 @@ abstract class AppTest {
         server.stop()
         server = StubServer.start(port)
     }
+
+    @After
+    fun closeApp() = host.close()
 
     /** A login stored as the app stores it after signing in with an SMS code (the code read from the server). */
     fun signIn(mobile: String = "13800000005"): UserInfo {
