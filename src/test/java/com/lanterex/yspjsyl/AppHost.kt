@@ -21,8 +21,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import stubserver.Store
 import java.time.Duration
 
 /**
@@ -65,6 +68,13 @@ class AppHost {
         error?.let { throw it }
     }
 
+    /** The device's player prepares whatever file a URL serves; Robolectric's is told each one's length as the server lists it. */
+    fun playServedMedia(store: Store) = ShadowMediaPlayer.setMediaInfoProvider { source ->
+        val media = synchronized(store) { store.videos.map { it.getAsJsonObject("media") } }
+            .firstOrNull { DataSource.toDataSource(Store.str(it, "url")) == source }
+        ShadowMediaPlayer.MediaInfo((media?.let { Store.num(it, "duration") } ?: 0) * 1000, 0)
+    }
+
     /** Starts the manifest's launcher activity. */
     fun launch(): AppHost {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -103,7 +113,7 @@ class AppHost {
             if (busy() > 0) { Thread.sleep(10); return@repeat }
             if (moved) return@repeat
             // A frame's worth of time, so that posted layout passes (lists, pagers) run as on a device.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
+            idleFor(FRAME_MS)
             // What that frame ran may have asked the network again, or a reply may have just come in.
             if (!follow() && busy() == 0 && shadowOf(Looper.getMainLooper()).isIdle) return this
         }
@@ -125,7 +135,7 @@ class AppHost {
         val finishing = stack.filter { it.get().isFinishing }
         if (finishing.isNotEmpty()) {
             onMain {
-                finishing.forEach { if (stopped.remove(it)) it.destroy() else it.pause().stop().destroy() }
+                finishing.forEach { destroy(it) }
                 stack.removeAll(finishing)
                 stack.lastOrNull()?.takeIf { stopped.remove(it) }?.restart()?.resume()
             }
@@ -143,7 +153,14 @@ class AppHost {
         shadowOf(top).receiveResult(request, Activity.RESULT_CANCELED, null)
     }
 
+    /** Ends a screen from wherever in its life it stands (shown, or stopped under another). */
+    private fun destroy(screen: ActivityController<out Activity>) {
+        if (stopped.remove(screen)) screen.destroy() else screen.pause().stop().destroy()
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun busy() = dispatcher()?.let { it.runningCallsCount() + it.queuedCallsCount() } ?: 0
 
@@ -160,16 +177,15 @@ class AppHost {
      */
     fun close() {
         onMain {
-            stack.reversed().forEach { runCatching { if (stopped.contains(it)) it.destroy() else it.pause().stop().destroy() } }
+            stack.reversed().forEach { runCatching { destroy(it) } }
             stack.clear()
-            stopped.clear()
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
+        idleFor(FRAME_MS)
     }
 
     /** Lets ms of the app's clock pass (its timers and delayed posts), then settles. */
     fun waitFor(ms: Long): AppHost {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        idleFor(ms)
         return settle()
     }
 

@@ -7,9 +7,6 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
-import stubserver.Store
 import stubserver.StubServer
 import kotlin.system.exitProcess
 
@@ -46,13 +43,9 @@ class AppLauncher {
 
     @Test
     fun run() {
-        // The device's player plays whatever file a URL serves; Robolectric's is told each file's length as the server lists it.
-        ShadowMediaPlayer.setMediaInfoProvider { source ->
-            val media = synchronized(server.store) { server.store.videos.map { it.getAsJsonObject("media") } }
-                .firstOrNull { DataSource.toDataSource(Store.str(it, "url")) == source }
-            ShadowMediaPlayer.MediaInfo((media?.let { Store.num(it, "duration") } ?: 0) * 1000, 0)
-        }
-        val host = AppHost().launch()
+        val host = AppHost()
+        host.playServedMedia(server.store)
+        host.launch()
         println(host.screenText())
         for (line in System.`in`.bufferedReader().lineSequence()) {
             val words = line.trim().split(Regex("\\s+"), limit = 3)

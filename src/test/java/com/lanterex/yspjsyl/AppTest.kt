@@ -14,6 +14,7 @@ import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import stubserver.Store
 import stubserver.StubServer
 
 /** A job test: the app as the host starts it, against the replacement server on this machine. */
@@ -48,6 +49,12 @@ abstract class AppTest {
 
     @After
     fun closeApp() = host.close()
+
+    /** Reads or changes the server's data under its lock. */
+    fun <T> store(block: Store.() -> T): T = synchronized(server.store) { server.store.block() }
+
+    /** Whether a line of the shown screen is that text, alone or before its view's id. */
+    open fun shown(text: String) = host.screenText().lines().any { it == text || it.startsWith("$text #") }
 
     /** A login stored as the app stores it after signing in with an SMS code (the code read from the server). */
     fun signIn(mobile: String = "13800000005"): UserInfo {

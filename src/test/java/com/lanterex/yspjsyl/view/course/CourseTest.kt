@@ -18,11 +18,7 @@ import stubserver.Store
 @Config(qualifiers = "w400dp-h2400dp")
 class CourseTest : AppTest() {
 
-    private fun <T> store(block: Store.() -> T): T = synchronized(server.store) { server.store.block() }
-
     private fun JsonObject.str(name: String) = get(name).asString
-
-    private fun shown(text: String) = host.screenText().lines().any { it == text || it.startsWith("$text #") }
 
     private fun titles(where: (JsonObject) -> Boolean) = store { courses.filter(where).map { it.str("title") } }
 

@@ -13,10 +13,6 @@ import stubserver.Store
 
 class PurchaseTest : AppTest() {
 
-    private fun <T> store(block: Store.() -> T): T = synchronized(server.store) { server.store.block() }
-
-    private fun shown(text: String) = host.screenText().lines().any { it == text || it.startsWith("$text #") }
-
     private fun open(id: Int): AppHost {
         host.start(Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity::class.java).putExtra("id", id))
         return host.settle()

@@ -12,10 +12,6 @@ import stubserver.Store
 
 class VipTest : AppTest() {
 
-    private fun <T> store(block: Store.() -> T): T = synchronized(server.store) { server.store.block() }
-
-    private fun shown(text: String) = host.screenText().lines().any { it == text || it.startsWith("$text #") }
-
     @Before
     fun agreed() = CacheUtil.setAgreeRule(true)
 

@@ -31,11 +31,7 @@ class HomeTest : AppTest() {
         signIn()
     }
 
-    private fun <T> store(block: stubserver.Store.() -> T): T = synchronized(server.store) { server.store.block() }
-
     private fun JsonObject.str(name: String) = get(name).asString
-
-    private fun shown(text: String) = host.screenText().lines().any { it == text || it.startsWith("$text #") }
 
     @Test
     fun recommendTabListsTheServersFeaturedItemsAndACourseOpensItsPage() {

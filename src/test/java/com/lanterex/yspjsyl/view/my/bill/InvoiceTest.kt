@@ -14,10 +14,6 @@ import stubserver.Store
 
 class InvoiceTest : AppTest() {
 
-    private fun <T> store(block: Store.() -> T): T = synchronized(server.store) { server.store.block() }
-
-    private fun shown(text: String) = host.screenText().lines().any { it == text || it.startsWith("$text #") }
-
     @Before
     fun signedIn() {
         CacheUtil.setAgreeRule(true)

@@ -18,8 +18,6 @@ import stubserver.Store
 
 class MyCollectTest : AppTest() {
 
-    private fun shown(text: String) = host.screenText().lines().any { it == text || it.startsWith("$text #") }
-
     @Before
     fun signedIn() {
         CacheUtil.setAgreeRule(true)

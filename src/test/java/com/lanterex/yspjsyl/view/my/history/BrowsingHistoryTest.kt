@@ -12,8 +12,6 @@ import org.robolectric.RuntimeEnvironment
 
 class BrowsingHistoryTest : AppTest() {
 
-    private fun shown(text: String) = host.screenText().lines().any { it == text || it.startsWith("$text #") }
-
     @Test
     fun aViewedCourseIsListedOpensAndDeletingRemovesIt() {
         CacheUtil.setAgreeRule(true)

@@ -13,10 +13,6 @@ import stubserver.Store
 
 class OrderTest : AppTest() {
 
-    private fun <T> store(block: Store.() -> T): T = synchronized(server.store) { server.store.block() }
-
-    private fun shown(text: String) = host.screenText().lines().any { it == text || it.startsWith("$text #") }
-
     /** A course order of user 5 for course 2 (199, was 299), as course-order/store leaves it; paid only when a test says so. */
     private fun courseOrder(no: String, status: Int) = store {
         orders.add(JsonObject().apply {

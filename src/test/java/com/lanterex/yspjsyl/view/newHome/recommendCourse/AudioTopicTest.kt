@@ -12,17 +12,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import stubserver.Store
 
 /** A tall screen, so that the topic card and each list show whole. */
 @Config(qualifiers = "w400dp-h2400dp")
 class AudioTopicTest : AppTest() {
 
-    private fun <T> store(block: Store.() -> T): T = synchronized(server.store) { server.store.block() }
-
-    private fun shown(text: String) = host.screenText().lines().map { it.replace(Regex("\\s+#"), " #") }.any { it == text || it.startsWith("$text #") }
+    /** Lines whose text ends in spaces before the id count too. */
+    override fun shown(text: String) = host.screenText().lines().map { it.replace(Regex("\\s+#"), " #") }.any { it == text || it.startsWith("$text #") }
 
     /** The player, its item and its window are the process's own: each test starts as a fresh process would. */
     @Before
@@ -33,12 +30,6 @@ class AudioTopicTest : AppTest() {
     }
 
     private fun audio(id: Int): JsonObject = store { Store.find(videos, id)!! }
-
-    /** The device's player prepares the file an audio's URL points at; Robolectric's knows only media it is told of. */
-    private fun playable(audio: JsonObject) {
-        val media = audio.getAsJsonObject("media")
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Store.str(media, "url")), ShadowMediaPlayer.MediaInfo(Store.num(media, "duration") * 1000, 0))
-    }
 
     private fun openTopicFromHome() {
         CacheUtil.setAgreeRule(true)
@@ -55,7 +46,7 @@ class AudioTopicTest : AppTest() {
     fun theAudioTopicOpensWithItsContentsAndPlayingAnItemShowsTheFloatingPlayer() {
         store { audioTopic.addProperty("sub_title", "每期十分钟读懂心脏") }
         val item = audio(7)
-        playable(item)
+        host.playServedMedia(server.store)
 
         openTopicFromHome()
         assertTrue(shown("心血管健康听课专栏 #tvTopicTitle") && shown("每期十分钟读懂心脏 #tvTopicSubTitle"))

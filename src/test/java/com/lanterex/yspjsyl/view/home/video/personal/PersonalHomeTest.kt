@@ -16,12 +16,6 @@ import stubserver.Store
 @Config(qualifiers = "w400dp-h2400dp")
 class PersonalHomeTest : AppTest() {
 
-    private fun <T> store(block: Store.() -> T): T = synchronized(server.store) { server.store.block() }
-
-    private fun screen() = host.screenText().lines()
-
-    private fun shown(text: String) = screen().any { it == text || it.startsWith("$text #") }
-
     private fun follow(who: Int, whom: Int) = store {
         follows.add(JsonObject().apply { addProperty("user_id", who); addProperty("following_user", whom) })
     }
