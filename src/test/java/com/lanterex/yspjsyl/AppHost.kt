@@ -15,6 +15,9 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.lanterex.yspjsyl.network.HttpClient
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import stubserver.Store
+import java.io.File
 import java.time.Duration
 
 /**
@@ -264,12 +268,57 @@ class AppHost {
     private fun clickable(view: View): View? =
         generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
 
+    /**
+     * A touch goes to the innermost clickable view around what it lands on; as on a device, a
+     * disabled one takes it and does nothing, and with none around it nothing happens.
+     */
     fun tap(what: String): AppHost {
         val found = matches(what)
         if (found.isEmpty()) throw IllegalArgumentException("nothing shown as \"$what\"\n${screenText()}")
-        val target = found.firstNotNullOfOrNull { clickable(it) } ?: found.first()
+        val target = found.firstNotNullOfOrNull { clickable(it) }
+        if (target == null || !target.isEnabled)
+            throw IllegalArgumentException("tap on \"$what\" refused: ${if (target == null) "nothing clickable there" else "disabled"}")
         onMain { target.performClick() }
         return settle()
+    }
+
+    /**
+     * Starts a screen of the manifest with an explicit intent from outside the app, as `am start`
+     * does: each extra is name=value, a number as an Int, else a String.
+     */
+    fun open(activity: String, extras: List<String> = emptyList()): AppHost {
+        val intent = Intent().setClassName(app.packageName, "${app.packageName}.$activity")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        for (extra in extras) {
+            val (name, value) = extra.split("=", limit = 2).takeIf { it.size == 2 }
+                ?: throw IllegalArgumentException("an extra is name=value: $extra")
+            value.toIntOrNull()?.let { intent.putExtra(name, it) } ?: intent.putExtra(name, value)
+        }
+        app.packageManager.resolveActivity(intent, 0)
+            ?: throw IllegalArgumentException("the manifest declares no $activity")
+        start(intent)
+        return settle()
+    }
+
+    /**
+     * PictureSelector's gallery is shown: hands the app's callback that file as the user's picked
+     * image, as the library does on Android 10+ (a content uri and the file behind it), and closes
+     * the gallery as the library does after a pick.
+     */
+    fun pick(file: File): AppHost {
+        if (top !is PictureSelectorSupporterActivity) throw IllegalArgumentException("no gallery shown\n${screenText()}")
+        if (!file.isFile) throw IllegalArgumentException("no file $file")
+        val media = LocalMedia().apply {
+            path = "content://media/external/images/media/${file.name.hashCode()}"
+            realPath = file.absolutePath
+        }
+        onMain {
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+            top.finish()
+        }
+        settle()
+        // The gallery takes no second tap within 600 ms of the last.
+        return waitFor(700)
     }
 
     /** Types into the field with that id (or the text field inside that view). */

@@ -6,8 +6,10 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import stubserver.StubServer
+import java.io.File
 import kotlin.system.exitProcess
 
 /**
@@ -15,9 +17,12 @@ import kotlin.system.exitProcess
  * from its launcher activity under Robolectric, prints the shown screen, then takes a user's
  * touches as lines on standard input, each followed by the new screen:
  *   tap <visible text or id>   type <id> <text>   back   wait <ms>
+ *   open <activity class under com.lanterex.yspjsyl> [name=value ...]   pick <file>
+ * The screen is as tall as the tests' (h2400dp), so that whole lists show.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+@Config(qualifiers = "w400dp-h2400dp")
 class AppLauncher {
     companion object {
         private lateinit var server: StubServer
@@ -55,8 +60,10 @@ class AppLauncher {
                     "type" -> host.type(words[1], words.getOrElse(2) { "" })
                     "back" -> host.back()
                     "wait" -> host.waitFor(words[1].toLong())
+                    "open" -> host.open(words[1], line.trim().split(Regex("\\s+")).drop(2))
+                    "pick" -> host.pick(File(line.trim().substringAfter(" ").trim()))
                     "" -> continue
-                    else -> { println("? tap <text|id> | type <id> <text> | back | wait <ms>"); continue }
+                    else -> { println("? tap <text|id> | type <id> <text> | back | wait <ms> | open <activity> [name=value ...] | pick <file>"); continue }
                 }
             } catch (e: IllegalArgumentException) {
                 println(e.message)

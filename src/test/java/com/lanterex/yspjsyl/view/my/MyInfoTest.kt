@@ -4,8 +4,6 @@ import android.graphics.Bitmap
 import android.widget.TextView
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.lanterex.yspjsyl.AppHost
 import com.lanterex.yspjsyl.AppTest
 import com.lanterex.yspjsyl.MainActivity
@@ -42,25 +40,12 @@ class MyInfoTest : AppTest() {
         return host
     }
 
-    /**
-     * The gallery (PictureSelector's own screen) is open: hand the callback the app registered one
-     * picked image, as the library does on Android 10+ (a content uri and the file behind it),
-     * and close the gallery as the library does after a pick.
-     */
+    /** The user picks a new image of that name in the gallery (PictureSelector's own screen). */
     private fun pick(name: String) {
         assertEquals(PictureSelectorSupporterActivity::class.java, host.top.javaClass)
         val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val media = LocalMedia().apply {
-            path = "content://media/external/images/media/${name.hashCode()}"
-            realPath = file.path
-        }
-        host.onMain {
-            SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
-            host.top.finish()
-        }
-        host.settle()
-        host.waitFor(700)
+        host.pick(file)
     }
 
     private fun input(row: String, text: String) = host.tap(row).type("et_title", text).tap("tv_ok")
