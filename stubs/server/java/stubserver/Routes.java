@@ -138,7 +138,9 @@ class Routes {
         // catalogue
         add("GET departments", false, r -> obj("items", departmentTree()));
         add("GET tools/titles", false, r -> obj("items", s.titles));
-        add("GET categories", false, r -> arr(filter(s.categories, c -> r.p("type").isEmpty() || r.p("type").equals(str(c, "type")))));
+        // The knowledge tab's categories (type=video) include those it shows as media (type audio).
+        add("GET categories", false, r -> arr(filter(s.categories, c -> r.p("type").isEmpty() || r.p("type").equals(str(c, "type"))
+                || "video".equals(r.p("type")) && "audio".equals(str(c, "type")))));
         add("GET home", false, r -> homeData(r));
         add("GET tab-index", false, r -> homeData(r));
         add("GET setting-value", false, r -> obj(r.p("key"), s.settings.get(r.p("key"))));

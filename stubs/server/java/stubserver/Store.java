@@ -78,6 +78,7 @@ public class Store {
         settings = seed.getAsJsonObject("settings");
         version = seed.getAsJsonObject("version");
         for (JsonElement e : seed.getAsJsonArray("suggest")) suggest.add(e.getAsString());
+        history.addAll(list(seed, "history"));
         for (JsonObject u : users) userDefaults(u);
         // Live times are written in hours from now ("+26h", "-72h"), so upcoming lives stay upcoming.
         long hour = System.currentTimeMillis() / 3600_000L * 3600_000L;

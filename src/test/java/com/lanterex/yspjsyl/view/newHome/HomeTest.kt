@@ -8,6 +8,7 @@ import com.lanterex.yspjsyl.R
 import com.lanterex.yspjsyl.network.models.VideoInfo
 import com.lanterex.yspjsyl.utils.CacheUtil
 import com.lanterex.yspjsyl.view.course.CourseDetailActivity
+import com.lanterex.yspjsyl.view.home.consult.ConsultDetailActivity
 import com.lanterex.yspjsyl.view.home.video.VideoPlayActivity
 import com.lanterex.yspjsyl.view.login.CommonWebActivity
 import com.lanterex.yspjsyl.view.newHome.live.LivePlayWebActivity
@@ -49,8 +50,9 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun pickingAKnowledgeCategoryListsOnlyThatCategorysItems() {
-        val (first, picked) = store { categories.filter { it.str("type") == "video" }.let { it[0] to it[2] } }
+    fun pickingAKnowledgeCategoryListsOnlyThatCategorysItemsAsVideosOrMedia() {
+        val (first, picked) = store { categories.filter { it.str("type") == "video" }.let { it[0] to it[1] } }
+        val media = store { categories.first { it.str("type") == "audio" } }
         fun titles(category: JsonObject) = store { videos.filter { it.get("category_id").asInt == category.get("id").asInt }.map { it.str("title") } }
 
         host.launch().tap("知识点")
@@ -68,6 +70,12 @@ class HomeTest : AppTest() {
         assertEquals(VideoPlayActivity::class.java, host.top.javaClass)
         @Suppress("DEPRECATION")
         assertEquals(titles(picked)[0], (host.top.intent.getSerializableExtra("videoInfo") as VideoInfo).title)
+
+        host.back().tap(media.str("name"))
+        assertTrue(titles(media).all { shown(it) })
+        host.tap(titles(media)[0])
+        assertEquals(ConsultDetailActivity::class.java, host.top.javaClass)
+        assertEquals("media", host.top.intent.getStringExtra("type"))
     }
 
     @Test

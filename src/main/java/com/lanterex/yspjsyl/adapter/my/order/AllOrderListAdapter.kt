@@ -100,6 +100,8 @@ class AllOrderListAdapter(data: ArrayList<OrderInfo>) : BaseQuickAdapter<OrderIn
                 holder.getView<LinearLayout>(R.id.delView).visibility = View.VISIBLE
                 holder.getView<LinearLayout>(R.id.cancleView).visibility = View.GONE
                 holder.getView<LinearLayout>(R.id.actionView).visibility = View.GONE
+
+                purchaseView.findViewById<TextView>(R.id.tv_status).text = "已取消"
             }
         }
     }

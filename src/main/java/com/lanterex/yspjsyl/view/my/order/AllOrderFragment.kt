@@ -166,17 +166,20 @@ class AllOrderFragment : BaseFragment<FragmentAllOrderBinding>() {
 
     /**
      * Shared by cancel and delete. It is set on the tap and read when the confirm event arrives,
-     * so a later tap overwrites the pending order number.
+     * so a later tap overwrites the pending order number. Every tab hears the confirm on the bus;
+     * only the shown one (the pager resumes just that one), where the user tapped, acts on it.
      */
     private var cancleOrderId = ""
     @Subscribe
     fun onCancleEvent(event: CourseOrderCancleEvent) {
+        if (!isResumed) return
         showLoading()
         context?.let { HttpClient.cancleCourse(it, cancleOrderId) }
     }
 
     @Subscribe
     fun onDelEvent(event: CourseOrderDelEvent) {
+        if (!isResumed) return
         showLoading()
         context?.let { HttpClient.delCourse(it, cancleOrderId) }
     }

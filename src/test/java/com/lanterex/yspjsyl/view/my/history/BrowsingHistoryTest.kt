@@ -9,11 +9,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import stubserver.Store
 
 class BrowsingHistoryTest : AppTest() {
 
     @Test
-    fun aViewedCourseIsListedOpensAndDeletingRemovesIt() {
+    fun aViewedCourseIsListedOpensAndDeletingRemovesItAndAWatchedReplayIsListed() {
         CacheUtil.setAgreeRule(true)
         signIn()
         host.launch()
@@ -32,6 +33,9 @@ class BrowsingHistoryTest : AppTest() {
         host.tap("ivMoreAction").tap("删除这条记录")
         assertFalse(shown("心电图入门十二讲"))
         assertTrue(shown("暂无浏览记录"))
-        assertTrue(synchronized(server.store) { server.store.history.isEmpty() })
+        assertTrue(store { history.none { Store.str(it, "type") == "course" } })
+
+        host.tap("直播")
+        assertTrue(shown("高血压合并糖尿病的降压策略（回放）"))
     }
 }

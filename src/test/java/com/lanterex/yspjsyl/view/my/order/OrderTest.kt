@@ -49,17 +49,29 @@ class OrderTest : AppTest() {
         assertFalse(shown("账户充值"))
     }
 
+    /**
+     * Every visited tab hears a dialog's confirm: only the one the user tapped in acts, even when
+     * another still holds the order it was last tapped on.
+     */
     @Test
-    fun cancellingAPendingOrderChangesItsStateAndDeletingRemovesIt() {
+    fun cancellingAPendingOrderChangesItsStateAndDeletingRemovesItInTheTappedTabOnly() {
         courseOrder("C100", 1)
-        host.launch().tap("我的").tap("我的订单").tap("取消订单").tap("确定")
-        assertEquals(-1, store { Store.num(order("C100"), "status") })
-        assertTrue(shown("高危妊娠管理实战") && shown("删除订单"))
-        assertFalse(shown("取消订单") || shown("去支付"))
+        courseOrder("C101", 1)
+        store { order("C101").addProperty("course_id", 4) }
+        host.launch().tap("我的").tap("我的订单").tap("充值").tap("购买")
 
-        host.tap("删除订单").tap("确定")
+        host.tap("取消订单").tap("确定")
+        assertFalse(shown("(toast) 订单不存在"))
+        assertEquals(listOf(-1, 1), store { listOf("C100", "C101").map { Store.num(order(it), "status") } })
+        assertTrue(shown("已取消") && shown("删除订单") && shown("待付款"))
+
+        // Under 全部 the user begins to cancel the other order and calls it off.
+        host.tap("全部").tap("取消订单").tap("取消")
+        host.tap("购买").tap("删除订单").tap("确定")
+        assertFalse(shown("(toast) 订单不存在"))
         assertFalse(shown("高危妊娠管理实战"))
-        assertTrue(shown("暂无订单"))
+        assertTrue(shown("执业医师考试儿科冲刺") && shown("待付款"))
+        assertTrue(store { Store.num(order("C101"), "status") == 1 && !order("C101").has("hidden") })
     }
 
     @Test

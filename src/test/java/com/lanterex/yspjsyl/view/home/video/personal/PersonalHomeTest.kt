@@ -45,6 +45,10 @@ class PersonalHomeTest : AppTest() {
         host.tap("课程")
         assertTrue(shown("心电图入门十二讲"))
         assertFalse(shown("高危妊娠管理实战"))
+
+        host.tap("直播")
+        assertTrue(shown("直播(1)") && shown("高血压合并糖尿病的降压策略（回放）"))
+        assertFalse(shown("关节置换术后康复（回放）") || shown("产后盆底康复（回放）"))
     }
 
     @Test

@@ -72,7 +72,7 @@ class UserLiveFragment : BaseFragment<FragmentUserLiveBinding>() {
 
     private fun getLiveHistory() {
         showLoading()
-        HttpClient.getLiveHistory(requireContext(), page, 0, "user_live_page")
+        HttpClient.getLiveHistory(requireContext(), page, authorInfo!!.user_id, "user_live_page")
     }
 
 
