@@ -166,8 +166,9 @@ class AllOrderFragment : BaseFragment<FragmentAllOrderBinding>() {
 
     /**
      * Shared by cancel and delete. It is set on the tap and read when the confirm event arrives,
-     * so a later tap overwrites the pending order number. Every tab hears the confirm on the bus;
-     * only the shown one (the pager resumes just that one), where the user tapped, acts on it.
+     * so a later tap overwrites the pending order number. Every tab hears the confirm and its reply
+     * on the bus; only the shown one (the pager resumes just that one), where the user tapped, acts
+     * on them, so that one list request is in flight (every tab hears each list reply).
      */
     private var cancleOrderId = ""
     @Subscribe
@@ -186,6 +187,7 @@ class AllOrderFragment : BaseFragment<FragmentAllOrderBinding>() {
 
     @Subscribe
     fun onCancleOrderREvent(event: CourseCancleOrderResponseEvent) {
+        if (!isResumed) return
         dismissLoading()
         // Success reloads the list. Failure keeps the current rows and toasts the server message.
         if (event.isSuccess){

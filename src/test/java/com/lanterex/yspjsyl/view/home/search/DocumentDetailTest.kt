@@ -71,7 +71,7 @@ class DocumentDetailTest : AppTest() {
 
         assertEquals(MyVipActivity::class.java, host.top.javaClass)
         assertEquals(0, reads())
-        synchronized(server.store) { assertTrue(server.store.history.isEmpty()) }
+        assertTrue(store { history.none { Store.num(it, "user_id") == 5 } })
     }
 
     @Test

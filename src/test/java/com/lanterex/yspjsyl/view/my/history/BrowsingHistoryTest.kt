@@ -14,7 +14,7 @@ import stubserver.Store
 class BrowsingHistoryTest : AppTest() {
 
     @Test
-    fun aViewedCourseIsListedOpensAndDeletingRemovesItAndAWatchedReplayIsListed() {
+    fun aViewedCourseIsListedOpensAndDeletingRemovesIt() {
         CacheUtil.setAgreeRule(true)
         signIn()
         host.launch()
@@ -33,9 +33,14 @@ class BrowsingHistoryTest : AppTest() {
         host.tap("ivMoreAction").tap("删除这条记录")
         assertFalse(shown("心电图入门十二讲"))
         assertTrue(shown("暂无浏览记录"))
-        assertTrue(store { history.none { Store.str(it, "type") == "course" } })
+        assertTrue(store { history.none { Store.num(it, "user_id") == 5 } })
+    }
 
-        host.tap("直播")
-        assertTrue(shown("高血压合并糖尿病的降压策略（回放）"))
+    @Test
+    fun aWatchedReplayIsListedUnderLive() {
+        CacheUtil.setAgreeRule(true)
+        signIn("13800000003")
+        host.launch().tap("我的").tap("browsingHistoryView").tap("直播")
+        assertTrue(shown("高血压合并糖尿病的降压策略（回放） #tvTitle"))
     }
 }
