@@ -316,6 +316,8 @@ class AppHost {
             SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
             top.finish()
         }
+        // The screen below comes back before the reply to what the callback asked, as on a device.
+        follow()
         settle()
         // The gallery takes no second tap within 600 ms of the last.
         return waitFor(700)
