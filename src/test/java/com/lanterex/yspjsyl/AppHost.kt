@@ -119,7 +119,9 @@ class AppHost {
             // A frame's worth of time, so that posted layout passes (lists, pagers) run as on a device.
             idleFor(FRAME_MS)
             // What that frame ran may have asked the network again, or a reply may have just come in.
-            if (!follow() && busy() == 0 && shadowOf(Looper.getMainLooper()).isIdle) return this
+            // The queue itself is asked: the shadow's isIdle, asked from this thread, also wants the
+            // main thread back in its poll, which it often is not yet, and each such turn costs a frame.
+            if (!follow() && busy() == 0 && Looper.getMainLooper().queue.isIdle) return this
         }
         return this
     }
