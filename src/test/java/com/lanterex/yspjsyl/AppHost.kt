@@ -140,14 +140,17 @@ class AppHost {
         }
         val finishing = stack.filter { it.get().isFinishing }
         if (finishing.isNotEmpty()) {
-            onMain {
-                finishing.forEach { destroy(it) }
-                stack.removeAll(finishing)
-                stack.lastOrNull()?.takeIf { stopped.remove(it) }?.restart()?.resume()
-            }
+            onMain { closeFinished(finishing) }
             moved = true
         }
         return moved
+    }
+
+    /** Ends the finished screens and brings back the one below them; on the main thread. */
+    private fun closeFinished(finishing: List<ActivityController<out Activity>>) {
+        finishing.forEach { destroy(it) }
+        stack.removeAll(finishing)
+        stack.lastOrNull()?.takeIf { stopped.remove(it) }?.restart()?.resume()
     }
 
     /**
@@ -317,9 +320,9 @@ class AppHost {
         onMain {
             SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
             top.finish()
+            // The screen below comes back before the reply to what the callback asked, as on a device.
+            closeFinished(stack.filter { it.get().isFinishing })
         }
-        // The screen below comes back before the reply to what the callback asked, as on a device.
-        follow()
         settle()
         // The gallery takes no second tap within 600 ms of the last.
         return waitFor(700)
