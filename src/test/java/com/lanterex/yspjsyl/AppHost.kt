@@ -44,6 +44,8 @@ class AppHost {
 
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val stopped = HashSet<ActivityController<out Activity>>()
+    /** Screens another has covered: paused, and stopped once the new one has settled, as on a device. */
+    private val covered = HashSet<ActivityController<out Activity>>()
     private var shownToast: android.widget.Toast? = null
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -92,11 +94,9 @@ class AppHost {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<out Activity>
         onMain {
-            val previous = stack.lastOrNull()?.takeIf { it !in stopped }
-            previous?.pause()
+            stack.lastOrNull()?.takeIf { it !in stopped && covered.add(it) }?.pause()
             stack.add(Robolectric.buildActivity(type, intent).setup())
             finishPageLoads(stack.last().get().window.decorView)
-            previous?.stop()?.also { stopped.add(it) }
         }
     }
 
@@ -121,7 +121,10 @@ class AppHost {
             // What that frame ran may have asked the network again, or a reply may have just come in.
             // The queue itself is asked: the shadow's isIdle, asked from this thread, also wants the
             // main thread back in its poll, which it often is not yet, and each such turn costs a frame.
-            if (!follow() && busy() == 0 && Looper.getMainLooper().queue.isIdle) return this
+            if (!follow() && busy() == 0 && Looper.getMainLooper().queue.isIdle) {
+                if (covered.isEmpty()) return this
+                onMain { covered.forEach { stopped.add(it.stop()) }; covered.clear() }
+            }
         }
         return this
     }
@@ -150,7 +153,7 @@ class AppHost {
     private fun closeFinished(finishing: List<ActivityController<out Activity>>) {
         finishing.forEach { destroy(it) }
         stack.removeAll(finishing)
-        stack.lastOrNull()?.takeIf { stopped.remove(it) }?.restart()?.resume()
+        stack.lastOrNull()?.let { if (stopped.remove(it)) it.restart().resume() else if (covered.remove(it)) it.resume() }
     }
 
     /**
@@ -162,9 +165,9 @@ class AppHost {
         shadowOf(top).receiveResult(request, Activity.RESULT_CANCELED, null)
     }
 
-    /** Ends a screen from wherever in its life it stands (shown, or stopped under another). */
+    /** Ends a screen from wherever in its life it stands (shown, covered, or stopped under another). */
     private fun destroy(screen: ActivityController<out Activity>) {
-        if (stopped.remove(screen)) screen.destroy() else screen.pause().stop().destroy()
+        if (stopped.remove(screen)) screen.destroy() else if (covered.remove(screen)) screen.stop().destroy() else screen.pause().stop().destroy()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
