@@ -65,7 +65,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // 监听tab变化
         views.viewPager2.registerOnPageChangeCallback(pageChangeCallback)
         if (pageIndex != -1) {
-            views.viewPager2.setCurrentItem(1)
+            views.viewPager2.setCurrentItem(pageIndex)
         }
 
         DisplayUtil.getStatusBarHeight(this)
