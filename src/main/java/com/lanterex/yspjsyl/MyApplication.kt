@@ -82,11 +82,13 @@ class MyApplication : Application(){
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", "vivo")
         // UMConfigure.preInit runs first. The full init runs 5 seconds later on the executor's
         // thread, not the main thread.
-        ScheduledThreadPoolExecutor(1).schedule(object :Runnable{
+        val executor = ScheduledThreadPoolExecutor(1)
+        executor.schedule(object :Runnable{
             override fun run() {
                 UMConfigure.init(instance,"YOUR_UMENG_APP_KEY","vivo", UMConfigure.DEVICE_TYPE_PHONE,"")
             }
         },5, TimeUnit.SECONDS)
+        executor.shutdown()
 
     }
 }
