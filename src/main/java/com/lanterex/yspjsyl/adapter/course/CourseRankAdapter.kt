@@ -23,12 +23,15 @@ class CourseRankAdapter(private val mContext: Activity, data: ArrayList<CourseDe
         }else{
             holder.setImageResource(R.id.iv_tag,R.drawable.course_bank_three)
         }
-        // No image request is made when the cover URL is null.
+        // A null cover URL shows the default cover.
         if (item.cover.cover!=null){
             Glide.with(context).load(GlideUtils.getUrl(item.cover.cover))
                     .placeholder(R.mipmap.bg_default)
                     .fallback(R.mipmap.bg_default)
                     .error(R.mipmap.bg_default).into(holder.getView<ImageView>(R.id.iv_pic))
+        }else{
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.iv_pic))
+            holder.setImageResource(R.id.iv_pic,R.mipmap.bg_default)
         }
 
         holder.getView<TextView>(R.id.tv_title).text = item.title
