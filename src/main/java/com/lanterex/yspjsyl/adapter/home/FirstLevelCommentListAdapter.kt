@@ -165,6 +165,7 @@ class FirstLevelCommentListAdapter(
                 }
             }
         }
+        recycler.visibility = View.VISIBLE
         // Throws if isHide is null. Only the row at hideIndex is changed; other rows keep the
         // visibility set above.
         if (isHide!!) {
