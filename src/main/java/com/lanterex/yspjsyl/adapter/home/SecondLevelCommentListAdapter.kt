@@ -62,7 +62,7 @@ class SecondLevelCommentListAdapter(val mContext: Context, data: ArrayList<Secon
      * " 回复".
      */
     private fun makeReplyCommentSpan(userName: String, atSomeone: String?, id: Int?, commentContent: String?): SpannableString {
-        val mentionedWords = String.format("%s 回复 %s", userName, atSomeone)
+        val mentionedWords = String.format("%s 回复 %s", userName, atSomeone ?: "")
 
         val colorSpan = ForegroundColorSpan(mContext.getColor(R.color.primary_text_gray_color_666))
 
