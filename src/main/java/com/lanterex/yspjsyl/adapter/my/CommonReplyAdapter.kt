@@ -46,6 +46,9 @@ class CommonReplyAdapter :BaseQuickAdapter<MessageInfo,BaseViewHolder>{
                 RequestOptions.bitmapTransform(
                     RoundedCorners(
                         12))).into(iv_img)
+        }else{
+            Glide.with(context).clear(iv_img)
+            iv_img.setImageDrawable(null)
         }
         holder.getView<TextView>(R.id.tv_title).setText(item.user_info!!.name)
         // created_at must look like "yyyy-MM-dd hh:mm…". The date part is split on "-" and only
