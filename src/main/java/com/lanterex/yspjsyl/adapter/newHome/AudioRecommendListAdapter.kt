@@ -23,9 +23,11 @@ class AudioRecommendListAdapter(data: ArrayList<VideoInfo>) : BaseQuickAdapter<V
         }
 
         // The `!!` repeats the null check because cover is not smart-cast here. The image is
-        // skipped when there is no cover URL.
+        // cleared when there is no cover URL.
         if (item.cover != null && !item.cover!!.cover.isNullOrEmpty()){
             Glide.with(context).load(item.cover!!.cover!!).error(R.mipmap.logo).into(holder.getView<ImageView>(R.id.ivImage))
+        } else {
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.ivImage))
         }
 
         holder.getView<TextView>(R.id.tvReadCount).text = "阅读 ${item.play_num}"
