@@ -68,6 +68,9 @@ class FeaturedCourseListAdapter(var index: Int,data: ArrayList<CourseDetailInfo>
         if(item.cover.cover!=null){
             // When the load fails, Glide shows icon_image_bg instead.
             Glide.with(context).load(item.cover.cover).error(context.getDrawable(R.mipmap.icon_image_bg)).into(holder.getView(R.id.iv_img))
+        }else{
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.iv_img))
+            holder.setImageResource(R.id.iv_img,R.mipmap.icon_image_bg)
         }
 
         holder.setText(R.id.tv_old_price,"${item.bid_price}医学金")
