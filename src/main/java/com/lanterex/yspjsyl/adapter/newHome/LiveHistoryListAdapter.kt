@@ -26,8 +26,11 @@ class LiveHistoryListAdapter(data: ArrayList<ItemHistoryInfo>) :
 
         if (!item.cover_image.isNullOrEmpty()){
             // A failed load shows the ic_image drawable. An empty URL skips loading, so the view
-            // keeps whatever it held.
+            // is cleared instead.
             Glide.with(context!!).load(item.cover_image).error(R.drawable.ic_image).into(ivImage)
+        } else {
+            Glide.with(context!!).clear(ivImage)
+            ivImage.setImageDrawable(null)
         }
         tvTitle.text = item.name
         // The !! throws on a null duration.
