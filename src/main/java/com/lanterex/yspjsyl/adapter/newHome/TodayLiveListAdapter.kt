@@ -26,10 +26,13 @@ class TodayLiveListAdapter(data: ArrayList<LiveInfo>) :
         }
 
         // The cover comes from activity. A null activity or an empty coverImage skips loading, and
-        // a failed load shows ic_image.
+        // a failed load shows ic_image. With no cover, the recycled view's image is cleared.
         if (!item.activity?.coverImage.isNullOrEmpty()){
             Glide.with(context!!).load(item.activity!!.coverImage).error(R.drawable.ic_image)
                 .into(holder.getView<ImageView>(R.id.ivCover))
+        }else{
+            Glide.with(context!!).clear(holder.getView<ImageView>(R.id.ivCover))
+            holder.getView<ImageView>(R.id.ivCover).setImageDrawable(null)
         }
 
     }
