@@ -43,6 +43,8 @@ class LiveResultListAdapter(val index: Int, data: ArrayList<LiveInfo>) :
             if (!item.cover_image.isNullOrEmpty()) {
                 Glide.with(context).load(item.cover_image).error(R.drawable.ic_image)
                     .into(holder.getView<ImageView>(R.id.ivCover));
+            } else {
+                Glide.with(context).clear(holder.getView<ImageView>(R.id.ivCover))
             }
         } else {
             tvLiveTime.visibility = View.VISIBLE
@@ -71,7 +73,11 @@ class LiveResultListAdapter(val index: Int, data: ArrayList<LiveInfo>) :
                     Glide.with(context).load(item.activity!!.coverImage)
                         .error(R.drawable.ic_image)
                         .into(holder.getView<ImageView>(R.id.ivCover));
+                } else {
+                    Glide.with(context).clear(holder.getView<ImageView>(R.id.ivCover))
                 }
+            } else {
+                Glide.with(context).clear(holder.getView<ImageView>(R.id.ivCover))
             }
 
 
