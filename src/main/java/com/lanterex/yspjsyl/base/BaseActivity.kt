@@ -288,6 +288,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             }
             EasyFloat.dismiss("audio_topic")
             stopMediaReset()
+            selectedItem = null
         }
     }
 
@@ -320,7 +321,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             if (EasyFloat.isShow("audio_topic")) {
                 // If the window is already open, it is reused and only the source changes.
                 // Otherwise the window is created, and that starts playback.
-                playAudio(isUpdate = true)
+                playAudio(currentPosition = currentPosition, isAudioTopic = isAudioTopic, isUpdate = true)
             } else {
                 // Open the floating player window
                 showPlayPopup(audioInfo, isAudioTopic, currentPosition)
@@ -382,9 +383,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
                 ivPlay.setOnClickListener {
                     if (null != mMediaPlayer) {
-                        // The start timestamp is reset on every toggle, so a saved duration only
-                        // covers time since the last press.
-                        startPlayTime = Calendar.getInstance().timeInMillis
+                        // The start timestamp is reset after every press, once a pause has saved
+                        // the time since the last press.
                         if (mMediaPlayer!!.isPlaying) {
                             pauseMediaPlayer()
                             savePlayRecord()
@@ -393,6 +393,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                             startMediaPlayer()
                             ivPlay.setImageResource(R.drawable.ic_play_pause)
                         }
+                        startPlayTime = Calendar.getInstance().timeInMillis
                     }
                 }
 
@@ -419,6 +420,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                         player.release()
                         mMediaPlayer = null
                     }
+                    selectedItem = null
                     EasyFloat.dismiss("audio_topic")
                 }
             }
@@ -458,6 +460,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
         if (isUpdate) {
             tvSubTitle.text = videoInfo!!.title
+            tvTitle.text = if (isAudioTopic) mAudioInfo!!.topic!!.title else "知识点"
+            seekBar.max = (videoInfo!!.media!!.duration!! * 1000).toFloat()
+            progressBar.max = videoInfo!!.media!!.duration!! * 1000
         }
 
         if (mMediaPlayer == null) {
@@ -508,7 +513,15 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
         // Returning true marks the error as handled, so MediaPlayer does not also fire the
         // completion listener.
-        mMediaPlayer!!.setOnErrorListener { mp: MediaPlayer, what: Int, extra: Int -> true }
+        mMediaPlayer!!.setOnErrorListener { mp: MediaPlayer, what: Int, extra: Int ->
+            stopTimer()
+            mp.release()
+            mMediaPlayer = null
+            selectedItem = null
+            ivPlay.setImageResource(R.drawable.ic_card_play)
+            showToast("播放失败")
+            true
+        }
     }
 
     /**
@@ -529,6 +542,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     // Updates the progress views with the player position every second
     private fun startTimer() {
+        stopTimer()
         mTimer = Timer()
         // TimerTask runs on the timer's own thread, so the position is read there and the views
         // are only updated through runOnUiThread.
