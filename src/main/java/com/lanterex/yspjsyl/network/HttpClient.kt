@@ -1,6 +1,7 @@
 package com.lanterex.yspjsyl.network
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.text.TextUtils
 import com.google.gson.JsonObject
 import com.umeng.commonsdk.UMConfigure
@@ -234,10 +235,14 @@ object HttpClient {
 
     private fun provideOkHttpClient(cxt: Context?): OkHttpClient? {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        // BODY level logs full request and response bodies, including the mobile number and
-        // captcha sent by login. Only the Authorization header value is masked, by the
-        // redactHeader call below.
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // In debuggable builds, BODY level logs full request and response bodies, including the
+        // mobile number and captcha sent by login. Other builds log nothing. Only the
+        // Authorization header value is masked, by the redactHeader call below.
+        httpLoggingInterceptor.level = if (cxt != null && (cxt.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            HttpLoggingInterceptor.Level.BODY
+        } else {
+            HttpLoggingInterceptor.Level.NONE
+        }
         httpLoggingInterceptor.redactHeader("Authorization")
         // Connect and read timeouts are each 20 s (HTTP_TIMEOUT_MS). The read limit applies to
         // each wait for data, not to the whole call, so a slow but steady response can run longer
