@@ -33,6 +33,10 @@ class SecondLevelBean : Serializable {
         return other.id == id
     }
 
+    override fun hashCode(): Int {
+        return id
+    }
+
     override fun toString(): String {
         return "SecondLevelBean(id=$id, user_id=$user_id, reply_id=$reply_id, reply_to=$reply_to, user=$user, reply_user=$reply_user, replyUserName=$replyUserName, replyUserId=$replyUserId, content=$content, created_at=$created_at, updated_at=$updated_at)"
     }
