@@ -109,7 +109,12 @@ object SanYanConfigUtils {
                                 // anything reacting to the event can already read the new user and
                                 // token.
                                 if (response.isSuccessful) {
-                                    val data = response.body()!!.data
+                                    val data = response.body()?.data
+                                    if (data == null) {
+                                        OneKeyLoginManager.getInstance().setLoadingVisibility(false)
+                                        showToast("登录失败，请重试")
+                                        return
+                                    }
                                     CacheUtil.setUserInfo(data)
                                     CacheUtil.setToken(data!!.token)
                                     Timber.e("shan yan login info---%s", data)
@@ -126,11 +131,13 @@ object SanYanConfigUtils {
                                 }
                             }
 
-                            // A network failure is only logged. There is no toast, and the auth
-                            // page is left as it is.
+                            // A network failure is logged, the loading indicator is hidden and a
+                            // toast is shown, and the auth page stays open.
                             override fun onFailure(call: Call<ShanYanLoginInfo>, t: Throwable) {
                                 //log打印错误信息
                                 Timber.e("shan yan login info---%s", "failure")
+                                OneKeyLoginManager.getInstance().setLoadingVisibility(false)
+                                showToast("网络异常，请重试")
                             }
                         })
                     }
