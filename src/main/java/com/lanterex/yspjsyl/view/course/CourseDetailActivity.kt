@@ -153,6 +153,7 @@ class CourseDetailActivity :
                 initNewTab()
             } else showToast(event.model!!.message!!)
         } catch (e: Exception) {
+            if (!supportFragmentManager.isStateSaved) showToast("未知错误")
         }
     }
 
@@ -349,7 +350,7 @@ class CourseDetailActivity :
         ShareBottomSheet(
             this, mBus, 4,
             courseDetails!!.title!!,
-            " https://share.example/h5/course?id=${courseDetails!!.id}"
+            "https://share.example/h5/course?id=${courseDetails!!.id}"
         ).show(supportFragmentManager, "")
     }
 
@@ -503,12 +504,12 @@ class CourseDetailActivity :
      * Saves progress for the chapter now in `chapter`, before it is replaced. It runs both when a
      * new chapter's details arrive and when leaving, and `isChangeTable` tells `onPlayRecord`
      * which case it is. With no current chapter, or under one second of play, no request is sent
-     * and the pending chapter is applied at once.
+     * and the flow goes on at once: the pending chapter is applied, or the screen closes.
      */
     private fun savePlayRecord() {
         try {
             if (chapter == null) {
-                updateTable()
+                continueAfterRecord()
             } else {
                 val savePlayRecordInfo = SavePlayRecordInfo()
                 savePlayRecordInfo.type = "course"
@@ -521,14 +522,20 @@ class CourseDetailActivity :
                     savePlayRecordInfo.duration =
                         ((Calendar.getInstance().timeInMillis - startPlayTime) / 1000).toInt()
                 // Plays shorter than one second are not recorded. The flow goes straight on to
-                // applying the pending chapter.
+                // applying the pending chapter or closing.
                 if (savePlayRecordInfo.duration!! >= 1) {
                     HttpClient.savePlayRecord(this@CourseDetailActivity, savePlayRecordInfo, "course")
-                } else updateTable()
+                } else continueAfterRecord()
             }
         } catch (e: Exception) {
 
         }
+    }
+
+    private fun continueAfterRecord() {
+        if (isChangeTable) updateTable()
+        else finish()
+        isChangeTable = false
     }
 
     @Subscribe
