@@ -182,11 +182,12 @@ class CourseDetailCommentFragment : BaseFragment<FragmentCourseDetailCommentBind
     @Subscribe
     fun onCommonListResponseEvent(event: CourseCommonListResponseEvent) {
         dismissLoading()
-        if (event.model == null) {
-            return
-        }
         views.refreshLayout.finishRefresh()
         views.refreshLayout.finishLoadMore()
+        if (event.model == null) {
+            if (page > 1) page--
+            return
+        }
         if (event.isSuccess) {
             try {
                 views.tvLength.text =
@@ -219,8 +220,10 @@ class CourseDetailCommentFragment : BaseFragment<FragmentCourseDetailCommentBind
                 }
             } catch (e: Exception) {
                 dismissLoading()
+                showToast("未知错误")
             }
         } else {
+            if (page > 1) page--
             showToast(event.errorMessage)
         }
     }
