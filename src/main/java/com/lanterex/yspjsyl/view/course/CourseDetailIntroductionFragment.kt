@@ -78,7 +78,7 @@ class CourseDetailIntroductionFragment : BaseFragment<FragmentCourseDetailIntrod
                 // Adds an inline style to every image tag so images fit the WebView's width and
                 // keep their aspect ratio. For example, "<img src=a>" becomes "<img
                 // style=max-width:100%;height:auto src=a>".
-                val text: String = it.description!!.replace("<img",
+                val text: String = it.description.orEmpty().replace("<img",
                     "<img style=max-width:100%;height:auto")
                 // Passing null as the base URL means relative links resolve against about:blank.
                 // The UTF-8 encoding lets Chinese text decode correctly.
