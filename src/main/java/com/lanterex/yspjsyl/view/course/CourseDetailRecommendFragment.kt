@@ -80,16 +80,16 @@ class CourseDetailRecommendFragment : BaseFragment<FragmentCourseDetailRecommend
     fun onVideoListEvent(event: CourseRecommendListResponseEvent) {
         dismissLoading()
 
-        // A null model returns before the refresh layout is finished, so its header or footer
-        // keeps spinning.
-        if (event.model == null) {
-            return
-        }
-
         // Both finish calls run whichever gesture started the request, so one handler covers
         // refresh and load-more.
         views.refreshLayout.finishLoadMore()
         views.refreshLayout.finishRefresh()
+
+        // A null model returns after the refresh layout is finished.
+        if (event.model == null) {
+            if (page > 1) page--
+            return
+        }
 
         if (event.isSuccess) {
             courseListInfo = (event.model!! as CourseListResponse).data
@@ -99,6 +99,8 @@ class CourseDetailRecommendFragment : BaseFragment<FragmentCourseDetailRecommend
                 if (page == 1) {
                     views.recycler.visibility = View.GONE
                     views.llEmpty.visibility = View.VISIBLE
+                } else {
+                    page--
                 }
             } else {
                 views.recycler.visibility = View.VISIBLE
@@ -108,7 +110,6 @@ class CourseDetailRecommendFragment : BaseFragment<FragmentCourseDetailRecommend
                 } else {
                     courseListInfo?.let {
                         if (it.data!!.size > 0) {
-                            recommendAdapter.data.clear()
                             recommendAdapter.data.addAll(courseListInfo!!.data!!)
                             recommendAdapter.notifyDataSetChanged()
                         }
@@ -119,6 +120,7 @@ class CourseDetailRecommendFragment : BaseFragment<FragmentCourseDetailRecommend
         } else {
             // When the request fails, the server's message is shown and the list is left as it
             // was.
+            if (page > 1) page--
             showToast((event.model!! as CourseListResponse).message!!)
         }
 
@@ -154,8 +156,8 @@ class CourseDetailRecommendFragment : BaseFragment<FragmentCourseDetailRecommend
         views.refreshLayout.setRefreshHeader(ClassicsHeader(requireActivity()))
 
         views.refreshLayout.setOnLoadMoreListener {
-            // The page number goes up before the request and is not rolled back if the request
-            // fails.
+            // The page number goes up before the request and is rolled back in onVideoListEvent
+            // if the request fails or the page is empty.
             page++
             getRecommendVideo()
         }
