@@ -61,9 +61,10 @@ class CourseOtherFragment : BaseFragment<FragmentCourseOtherBinding>(), View.OnC
 
     override fun onResume() {
         super.onResume()
-        // Reloads with the current page and sort_by whenever the fragment comes back while
+        // Reloads from page 1 with the current sort_by whenever the fragment comes back while
         // visible.
         if (isVisible) {
+            page = 1
             getCourseList()
         }
     }
@@ -112,6 +113,7 @@ class CourseOtherFragment : BaseFragment<FragmentCourseOtherBinding>(), View.OnC
                 // page.
                 featuredCourseAdapter.setList(courseData)
             } else {
+                if (page > 1) page--
                 showToast((event.model as CourseListResponse).message!!)
             }
         }
