@@ -93,6 +93,7 @@ class CourseRankListActivity : BaseActivity<ActivityCourseRankBinding>() {
                 courseData.addAll(event.model!!.data!!.data!!)
                 featuredCourseAdapter.setList(courseData)
             } else {
+                if (page > 1) page--
                 showToast(event.model!!.message!!)
             }
         }
