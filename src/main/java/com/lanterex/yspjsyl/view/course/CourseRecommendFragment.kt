@@ -87,6 +87,9 @@ class CourseRecommendFragment : BaseFragment<FragmentCourseRecommendBinding>(), 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView(view)
+        getViews().root.findViewById<Banner<CarouselsInfo, CustomBannerImageAdapter>>(R.id.banner)
+            .addBannerLifecycleObserver(viewLifecycleOwner)
+        getViews().backBannerView.courseBanner.addBannerLifecycleObserver(viewLifecycleOwner)
         initRefresh()
         initImageBannerData(arrayListOf())
         initPortalsMenu(arrayListOf())
@@ -117,7 +120,6 @@ class CourseRecommendFragment : BaseFragment<FragmentCourseRecommendBinding>(), 
         val courseBanner = getViews().root.findViewById<Banner<CarouselsInfo, CustomBannerImageAdapter>>(R.id.banner)
         courseBanner.apply {
             // 初始化banner
-            addBannerLifecycleObserver(requireActivity())
             setIndicator(DrawableIndicator(this@CourseRecommendFragment.context, R.mipmap.banner_indicator_select, R.mipmap.banner_indicator_normal))
             setAdapter(CustomBannerImageAdapter(requireContext(), bannerInfo,this@CourseRecommendFragment))
         }
@@ -247,7 +249,6 @@ class CourseRecommendFragment : BaseFragment<FragmentCourseRecommendBinding>(), 
 
     private fun initBankBanner() {
         getViews().backBannerView.courseBanner
-            .addBannerLifecycleObserver(this) //添加生命周期观察者
             .setAdapter(CourseBannerRankAdapter(requireActivity(),bankData))
             .setBannerGalleryEffect(15, 15, 7, 1f)
             .setOnBannerListener { data, position ->
