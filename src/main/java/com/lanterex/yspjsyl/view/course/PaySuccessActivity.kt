@@ -10,6 +10,8 @@ import com.lanterex.yspjsyl.utils.CacheUtil
 
 class PaySuccessActivity : BaseActivity<ActivityPaySuccessBinding>(), View.OnClickListener {
 
+    private var timer: CountDownTimer? = null
+
     override fun getBinding(): ActivityPaySuccessBinding {
         return ActivityPaySuccessBinding.inflate(layoutInflater)
     }
@@ -28,7 +30,7 @@ class PaySuccessActivity : BaseActivity<ActivityPaySuccessBinding>(), View.OnCli
         }
         // Closes the screen 3 s after it opens and updates the label about once per second.
         // Integer division truncates, so 2999 ms shows "2s".
-        object : CountDownTimer(3000, 1000) {
+        timer = object : CountDownTimer(3000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 getViews().tvTime.setText((millisUntilFinished / 1000).toString() + "s 后自动跳转回课程详情...")
             }
@@ -37,6 +39,12 @@ class PaySuccessActivity : BaseActivity<ActivityPaySuccessBinding>(), View.OnCli
                 finish()
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
     override fun onClick(v: View?) {
