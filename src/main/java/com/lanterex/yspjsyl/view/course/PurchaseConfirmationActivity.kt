@@ -149,12 +149,16 @@ class PurchaseConfirmationActivity : BaseActivity<ActivityPurchaseConfirmationBi
     @Subscribe
     fun onPayEvent(event: CoursePayMoneyEvent) {
         if (event.model == null) {
+            dismissLoading()
             return
         }
         if (event.isSuccess) {
             // The loading dialog from onConfirmPayEvent stays up until the user info response
             // arrives.
             HttpClient.getUserInfoPay(this)
+        } else {
+            dismissLoading()
+            showToast(event.errorMessage)
         }
     }
 
@@ -164,6 +168,7 @@ class PurchaseConfirmationActivity : BaseActivity<ActivityPurchaseConfirmationBi
     @Subscribe
     fun onUserInfoResponseEvent(event: UserInfoPayResponseEvent) {
         if (event.model == null) {
+            dismissLoading()
             return
         }
         try {
