@@ -330,9 +330,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), View.OnClickListener {
     }
 
     private fun validateVerify() {
-        // The caller checks isLogin first. This still throws NullPointerException if no user info
-        // has been cached yet.
-        val userInfo = CacheUtil.userInfo!!
+        // The caller checks isLogin first. If no user info has been cached yet, the tap does
+        // nothing.
+        val userInfo = CacheUtil.userInfo ?: return
         if (userInfo.certification_status != null && (userInfo.certification_status != 2 && userInfo.certification_status != 3)) {
             val intent = Intent(requireActivity(), IdentifyCertificationActivity::class.java)
             intent.putExtra("userInfo", userInfo)
