@@ -161,7 +161,7 @@ class ConsultDetailActivity : BaseActivity<ActivityConsultDetailBinding>(), View
 
     private fun getCommonTwoList(id: Int, except_id: Int, page: Int, per_page: Int) {
         showLoading()
-        HttpClient.getCommonListTwo(this, id, except_id, page, pageSize)
+        HttpClient.getCommonListTwo(this, id, except_id, page, per_page)
     }
 
     @Subscribe
@@ -172,6 +172,11 @@ class ConsultDetailActivity : BaseActivity<ActivityConsultDetailBinding>(), View
                 if (event.isSuccess) {
                     videoDetails = event.model!!.data!!
                     updateVideoUi()
+                    if (videoDetails!!.doc.isNullOrEmpty()) {
+                        pageOne = 1
+                        getCommonOneList()
+                        getRecommendList()
+                    }
                 }else{
                     showToast(event.model!!.message!!)
                 }
@@ -196,12 +201,13 @@ class ConsultDetailActivity : BaseActivity<ActivityConsultDetailBinding>(), View
     }
 
     private fun shareArticle() {
+        val info = consultDetailInfo ?: return
         ShareBottomSheet(
             this,
             mBus,
             1,
-            consultDetailInfo!!.title,
-            "https://app.example/h5/article?id=${consultDetailInfo!!.id}"
+            info.title,
+            "https://app.example/h5/article?id=${info.id}"
         ).show(
             supportFragmentManager, ""
         )
@@ -246,6 +252,11 @@ class ConsultDetailActivity : BaseActivity<ActivityConsultDetailBinding>(), View
         }
         mediaPlayer?.let {
             it.setOnErrorListener { mp, what, extra ->
+                stopTimer()
+                mp.release()
+                mediaPlayer = null
+                views.ivPlay.setImageResource(R.drawable.ic_card_play)
+                showToast("播放失败")
                 true
             }
         }
@@ -1072,6 +1083,11 @@ class ConsultDetailActivity : BaseActivity<ActivityConsultDetailBinding>(), View
 
             if(event.model!!.data != null){
                 updateUi(event.model!!.data!!)
+                if (event.model!!.data!!.content_url == null) {
+                    pageOne = 1
+                    getCommonOneList()
+                    getRecommendList()
+                }
             }
         } else {
             showToast(event.model!!.message!!)
@@ -1104,11 +1120,16 @@ class ConsultDetailActivity : BaseActivity<ActivityConsultDetailBinding>(), View
     }
 
     private fun mediaReset() {
+        stopTimer()
         mediaPlayer?.stop()
         mediaPlayer?.reset()
         mediaPlayer?.release()
-        stopTimer()
         mediaPlayer = null
+    }
+
+    override fun onDestroy() {
+        mediaReset()
+        super.onDestroy()
     }
 
     private fun checkIsPlaying() {
