@@ -127,6 +127,8 @@ class ConsultDetailFragment : BaseFragment<FragmentConsultDetailBinding>(), View
             // param1 are applied.
             if (event.model!!.flag == param1) {
                 if (event.model!!.data != null && event.model!!.data!!.data!!.isNotEmpty()) {
+                    views.recyclerConsult.visibility = View.VISIBLE
+                    views.llEmpty.visibility = View.GONE
                     refreshConsultList(event.model!!.data!!.data!!)
                     return
                 }
