@@ -87,11 +87,21 @@ class PdfViewActivity : BaseActivity<ActivityPdfViewBinding>() , View.OnClickLis
         call?.enqueue(
             object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    showToast("指南下载失败")
+                    runOnUiThread {
+                        dismissLoading()
+                        showToast("指南下载失败")
+                    }
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    writeToSDCard(response)
+                    try {
+                        writeToSDCard(response)
+                    } catch (e: IOException) {
+                        runOnUiThread {
+                            dismissLoading()
+                            showToast("指南下载失败")
+                        }
+                    }
                 }
             }
         )
@@ -144,16 +154,21 @@ class PdfViewActivity : BaseActivity<ActivityPdfViewBinding>() , View.OnClickLis
         response.body!!.contentLength()
         val `is` = response.body?.byteStream()
         val fos = FileOutputStream(pdfFile)
-        var len = 0
-        while (`is`!!.read(buf).also { len = it } != -1) {
-            fos.write(buf, 0, len)
+        try {
+            var len = 0
+            while (`is`!!.read(buf).also { len = it } != -1) {
+                fos.write(buf, 0, len)
+            }
+            fos.flush()
+        } finally {
+            `is`?.close()
+            fos.close()
         }
-        fos.flush()
-        `is`?.close()
-        fos.close()
-        dismissLoading()
-        // Rendering reads the file back by name, so it runs only after both streams are closed.
-        renderPDF(name)
+        runOnUiThread {
+            dismissLoading()
+            // Rendering reads the file back by name, so it runs only after both streams are closed.
+            renderPDF(name)
+        }
     }
 
 }
