@@ -146,6 +146,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(), View.O
 
     private fun searchAction() {
         terms = views.etSearchContent.text.toString()
+        index = views.viewpager2.currentItem
         // The direct listener runs before the bus event. Both carry the tab index at the time of
         // the search, so only the tab the user is viewing reacts.
         searchTermsListener?.onSearchTermsListener(index, terms)
