@@ -112,17 +112,18 @@ class AllResultFragment : BaseFragment<FragmentAllResultBinding>(), View.OnClick
 
     @Subscribe
     fun onResultEvent(event: SearchResultResponseEvent) {
-        // Runs for every result event, including ones whose flag belongs to a different request.
-        dismissLoading()
+        // Dismissed only for failures or for results whose flag matches this fragment's request.
+        if (!event.isSuccess || event.model?.flag == param1) {
+            dismissLoading()
+        }
         try {
             if (event.isSuccess) {
                 // Responses on the shared bus are applied only when their flag equals this
                 // fragment's param1, so results requested under another flag are ignored here.
                 if (event.model!!.flag == param1) {
                     searchResultInfo = event.model!!.data!!
-                    // A null docs or videos list throws here and is swallowed by the catch below,
-                    // leaving the previous views and data unchanged.
-                    if (searchResultInfo.docs!!.size == 0 && searchResultInfo.videos!!.size == 0) {
+                    // A null docs or videos list is treated as empty.
+                    if (searchResultInfo.docs.isNullOrEmpty() && searchResultInfo.videos.isNullOrEmpty()) {
                         getViews().tvGuideTitle.visibility = View.GONE
                         getViews().tvVideoTitle.visibility = View.GONE
                         getViews().recyclerAll.visibility = View.GONE
@@ -139,10 +140,10 @@ class AllResultFragment : BaseFragment<FragmentAllResultBinding>(), View.OnClick
                     }
                 }
             } else {
-                showToast(event.model!!.message!!)
+                showToast(event.model?.message ?: "搜索失败")
             }
         } catch (e: java.lang.Exception) {
-
+            Timber.e(e)
         }
     }
 
@@ -150,11 +151,11 @@ class AllResultFragment : BaseFragment<FragmentAllResultBinding>(), View.OnClick
         // Clear then addAll replaces the list rather than appending to it, so earlier results
         // never remain.
         guideAdapter!!.data.clear()
-        guideAdapter!!.data.addAll(searchResultInfo.docs!!)
+        guideAdapter!!.data.addAll(searchResultInfo.docs.orEmpty())
         guideAdapter!!.notifyDataSetChanged()
 
         videoListAdapter.data.clear()
-        videoListAdapter.data.addAll(searchResultInfo.videos!!)
+        videoListAdapter.data.addAll(searchResultInfo.videos.orEmpty())
         videoListAdapter.notifyDataSetChanged()
     }
 
