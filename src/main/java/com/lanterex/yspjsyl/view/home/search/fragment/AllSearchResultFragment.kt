@@ -162,11 +162,12 @@ class AllSearchResultFragment : BaseFragment<FragmentAllSearchResultBinding>(),
 
     @Subscribe
     fun onResultEvent(event: SearchResultResponseEvent) {
-        dismissLoading()
+        if (!event.isSuccess || event.model?.flag == param1) {
+            dismissLoading()
+        }
         if (event.isSuccess) {
             // Responses for other requests on the shared bus are ignored: only one whose flag
-            // equals the uuid sent in getAllResult is rendered. The loading dialog is dismissed
-            // above for any response, matching or not.
+            // equals the uuid sent in getAllResult is rendered.
             if (event.model!!.flag == param1) {
                 searchResultInfo = event.model!!.data!!
                 renderLiveData(searchResultInfo.lives)
@@ -188,7 +189,10 @@ class AllSearchResultFragment : BaseFragment<FragmentAllSearchResultBinding>(),
                 }
             }
         } else {
-            showToast(event.model!!.message!!)
+            val model = event.model
+            if (model != null && model.flag == param1) {
+                showToast(model.message!!)
+            }
         }
     }
 
@@ -216,12 +220,15 @@ class AllSearchResultFragment : BaseFragment<FragmentAllSearchResultBinding>(),
             var status = info.status!!
             views.recentLiveLayout.tvStatus.text =
                 LiveStatusEnum.getLiveStatus(requireContext(), status!!)
-            // With no cover URL the image view keeps whatever it showed before; Glide's error
+            // With no cover URL the image view shows the default image; Glide's error
             // drawable applies only to a URL that fails to load.
             if (!liveList[0].activity?.coverImage.isNullOrEmpty()) {
                 Glide.with(requireActivity()).load(liveList[0].activity?.coverImage)
                     .error(R.drawable.ic_image)
                     .into(views.recentLiveLayout.ivCover)
+            } else {
+                Glide.with(requireActivity()).clear(views.recentLiveLayout.ivCover)
+                views.recentLiveLayout.ivCover.setImageResource(R.drawable.ic_image)
             }
         }
     }
@@ -239,7 +246,7 @@ class AllSearchResultFragment : BaseFragment<FragmentAllSearchResultBinding>(),
         // The adapter list is replaced on each response rather than appended, so a new search
         // never mixes with old rows.
         featuredCourseAdapter.data.clear()
-        featuredCourseAdapter.data.addAll(courseList!!)
+        featuredCourseAdapter.data.addAll(courseList.orEmpty())
         featuredCourseAdapter.notifyDataSetChanged()
         // Whether "More" appears comes from the response flag, not from the number of items
         // returned.
@@ -269,7 +276,7 @@ class AllSearchResultFragment : BaseFragment<FragmentAllSearchResultBinding>(),
         // Filled from searchResultInfo.docs, which onResultEvent set to the same list passed in as
         // docs.
         guideAdapter.data.clear()
-        guideAdapter.data.addAll(searchResultInfo.docs!!)
+        guideAdapter.data.addAll(searchResultInfo.docs.orEmpty())
         guideAdapter.notifyDataSetChanged()
         if (searchResultInfo.docs_show_more) {
             views.tvMoreGuide.visibility = View.VISIBLE
@@ -293,7 +300,7 @@ class AllSearchResultFragment : BaseFragment<FragmentAllSearchResultBinding>(),
             views.knowledgeView.knowledgeHor.rootView.visibility = View.GONE
         }
         knowledgeAdapter.data.clear()
-        knowledgeAdapter.data.addAll(videoList!!)
+        knowledgeAdapter.data.addAll(videoList.orEmpty())
         knowledgeAdapter.notifyDataSetChanged()
         if (searchResultInfo.videos_show_more) {
             views.knowledgeView.tvMoreKnowledge.visibility = View.VISIBLE
@@ -312,7 +319,7 @@ class AllSearchResultFragment : BaseFragment<FragmentAllSearchResultBinding>(),
             views.articleView.rootView.visibility = View.VISIBLE
         }
         articleAdapter.data.clear()
-        articleAdapter.data.addAll(articleList!!)
+        articleAdapter.data.addAll(articleList.orEmpty())
         articleAdapter.notifyDataSetChanged()
         if (searchResultInfo.articles_show_more) {
             views.articleView.tvMoreArticle.visibility = View.VISIBLE
