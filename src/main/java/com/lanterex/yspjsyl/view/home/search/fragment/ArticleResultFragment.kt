@@ -79,6 +79,8 @@ class ArticleResultFragment : BaseFragment<FragmentArticleResultBinding>(),
         super.onResume()
         // Fetching is limited to a resumed fragment whose view is currently visible.
         if (isVisible) {
+            page = 1
+            views.refreshLayout.setNoMoreData(false)
             getArticleList()
         }
     }
@@ -118,6 +120,7 @@ class ArticleResultFragment : BaseFragment<FragmentArticleResultBinding>(),
                 totalCount = (event.model!! as ArticleListResponse).data!!.total!!
                 (event.model!! as ArticleListResponse).data?.let { refreshData(it) }
             } else {
+                if (page > 1) page -= 1
                 showToast((event.model!! as ArticleListResponse).message!!)
             }
         }
@@ -180,6 +183,8 @@ class ArticleResultFragment : BaseFragment<FragmentArticleResultBinding>(),
             Timber.e("listener index----%s", "article result")
             articleAdapter.setSearchTerms(event.terms)
             searchTerms = event.terms
+            page = 1
+            views.refreshLayout.setNoMoreData(false)
             getArticleList()
         }
     }
