@@ -69,8 +69,11 @@ class CourseResultFragment : BaseFragment<FragmentCourseResultBinding>(),SearchR
     override fun onResume() {
         super.onResume()
         // Fetches only while the fragment is shown.
-        if (this.isVisible)
+        if (this.isVisible) {
+            page = 1
+            views.refreshLayout.setNoMoreData(false)
             getCourseList()
+        }
     }
 
     private fun initView() {
@@ -118,6 +121,7 @@ class CourseResultFragment : BaseFragment<FragmentCourseResultBinding>(),SearchR
                     totalCount = (event.model!! as CourseListResponse).data!!.total!!
                     renderData((event.model!! as CourseListResponse).data!!.data!!)
                 } else {
+                    if (page > 1) page--
                     showToast((event.model!! as CourseListResponse).message!!)
                 }
             }
@@ -156,6 +160,8 @@ class CourseResultFragment : BaseFragment<FragmentCourseResultBinding>(),SearchR
             Timber.e("listener index----%s","course result")
             featuredCourseAdapter.setSearchTerms(event.terms)
             searchTerms = event.terms
+            page = 1
+            views.refreshLayout.setNoMoreData(false)
             getCourseList()
         }
     }
