@@ -132,11 +132,13 @@ class GuideFragment : BaseFragment<FragmentGuideBinding>(), View.OnClickListener
 
     /**
      * Responses arrive over a shared bus, so only those whose flag equals param1 are applied here.
-     * The loading indicator is dismissed for every response, even ones ignored.
+     * The loading indicator is dismissed only for failures and for this fragment's own results.
      */
     @Subscribe
     fun onResultEvent(event: SearchResultResponseEvent) {
-        dismissLoading()
+        if (!event.isSuccess || event.model?.flag == param1) {
+            dismissLoading()
+        }
         if (event.isSuccess) {
             if (event.model!!.flag == param1) {
                 searchResultInfo = event.model!!.data!!
@@ -153,7 +155,10 @@ class GuideFragment : BaseFragment<FragmentGuideBinding>(), View.OnClickListener
             }
 
         } else {
-            showToast(event.model!!.message!!)
+            val model = event.model
+            if (model != null && model.flag == param1) {
+                showToast(model.message!!)
+            }
         }
     }
 
