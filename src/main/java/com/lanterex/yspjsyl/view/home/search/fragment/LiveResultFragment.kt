@@ -91,8 +91,10 @@ class LiveResultFragment : BaseFragment<FragmentLiveResultBinding>(), View.OnCli
 
     override fun onResume() {
         super.onResume()
-        // Reloads the current page each time the fragment resumes while visible.
+        // Reloads from the first page each time the fragment resumes while visible.
         if (isVisible) {
+            page = 1
+            getViews()?.refreshLayout?.setNoMoreData(false)
             getLivePreview()
         }
     }
@@ -127,6 +129,7 @@ class LiveResultFragment : BaseFragment<FragmentLiveResultBinding>(), View.OnCli
                     previewList = (event.model!! as LivePreviewResponse).data!!.data!!
                     renderData(previewList)
                 } else {
+                    if (page > 1) page--
                     showToast((event.model!! as LivePreviewResponse).message!!)
                 }
             }
@@ -163,6 +166,8 @@ class LiveResultFragment : BaseFragment<FragmentLiveResultBinding>(), View.OnCli
 
             this.searchTerms = event.terms
 
+            page = 1
+            getViews()?.refreshLayout?.setNoMoreData(false)
             //重新请求接口
             getLivePreview();
 
