@@ -78,6 +78,7 @@ class VideoResultFragment : BaseFragment<FragmentVideoResultBinding>(), View.OnC
     super.onResume()
     // Refetches on every resume, but only while the fragment is shown.
     if (isVisible) {
+      page = 1
       getVideoList()
     }
   }
@@ -185,6 +186,7 @@ class VideoResultFragment : BaseFragment<FragmentVideoResultBinding>(), View.OnC
   override fun onVideoSearchTermsListener(terms: String?) {
     Timber.e("video listener value----%s", terms)
     searchTerms = terms
+    page = 1
     getVideoList()
   }
 
