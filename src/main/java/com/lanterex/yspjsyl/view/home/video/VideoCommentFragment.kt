@@ -109,7 +109,7 @@ class VideoCommentFragment : BaseFragment<FragmentVideoCommentBinding>(),
         // requireContext throws once the fragment is detached, so late bus events are dropped
         // here.
         if (!isAdded) return
-        HttpClient.getCommonListTwo(requireContext(), id, except_id, page, pageSize)
+        HttpClient.getCommonListTwo(requireContext(), id, except_id, page, per_page)
     }
 
     fun postLike(id: Int, type: String) {
@@ -299,6 +299,7 @@ class VideoCommentFragment : BaseFragment<FragmentVideoCommentBinding>(),
                 }
             } catch (e: Exception) {
                 dismissLoading()
+                Timber.e(e, "comment list page handling failed")
             }
 
 
@@ -396,9 +397,10 @@ class VideoCommentFragment : BaseFragment<FragmentVideoCommentBinding>(),
     }
 
     /**
-     * Re-requests the current pageOne, not page 1.
+     * Reloads from page 1, so the list is replaced rather than appended to.
      */
     override fun onVideoCommentListener() {
+        pageOne = 1
         getCommonOneList()
     }
 
