@@ -630,12 +630,12 @@ class VideoPlayActivity : VideoBaseActivity<MediaVideo, ActivityVideoPlayBinding
             saveRecord.duration = ((endTime - startPlayTime) / 1000).toInt()
             // Sessions shorter than one second are not reported. For example, starting at 10,000
             // ms and leaving at 10,900 ms gives (900 / 1000) = 0 and nothing is sent.
-            if (saveRecord.duration!! >= 1) {
+            if (startPlayTime > 0 && saveRecord.duration!! >= 1) {
                 HttpClient.savePlayRecord(this, saveRecord, "video")
             }
-            finish()
         } catch (e: Exception) {
         }
+        finish()
     }
 
     private fun updateView() {
@@ -664,7 +664,6 @@ class VideoPlayActivity : VideoBaseActivity<MediaVideo, ActivityVideoPlayBinding
             }
 
             myVideo.loadCoverImage(videoDetails!!.cover!!.cover!!, R.mipmap.bg_default)
-            myVideo.loadCoverImage(url, R.mipmap.bg_default)
             myVideo.mDefinitionTextView.visibility = View.GONE
             myVideo.mSpeedTextView.visibility = View.GONE
             myVideo.titleTextView.visibility = View.GONE
