@@ -57,9 +57,11 @@ class VideoRecommendFragment : BaseFragment<FragmentVideoRecommendBinding>(), Vi
 
     override fun onResume() {
         super.onResume()
-        // Fetches only while visible, so each return to this screen reloads the current page.
-        if (isVisible)
+        // Fetches only while visible, so each return to this screen reloads from the first page.
+        if (isVisible) {
+            page = 1
             getRecommendVideo()
+        }
     }
 
     private fun getRecommendVideo() {
@@ -90,13 +92,13 @@ class VideoRecommendFragment : BaseFragment<FragmentVideoRecommendBinding>(), Vi
                 updateData()
             }else{
                 if (videoListInfo!=null&&videoListInfo!!.items!!.size > 0){
-                    recommendAdapter.data.clear()
                     recommendAdapter.data.addAll(videoListInfo!!.items!!)
                     recommendAdapter.notifyDataSetChanged()
                 }
             }
 
         } else {
+            if (page > 1) page--
             showToast((event.model!! as RecommendVideoListResponse).message!!)
         }
     }
@@ -114,7 +116,7 @@ class VideoRecommendFragment : BaseFragment<FragmentVideoRecommendBinding>(), Vi
         views.recycler.setHasFixedSize(true)
         recommendAdapter.setOnItemClickListener { _, _, position ->
             val intent = Intent(requireActivity(), VideoPlayActivity::class.java)
-            // The position indexes adapter data, which holds only the most recently received page.
+            // The position indexes adapter data, which holds every page received since the last first page.
             val info = recommendAdapter.data[position]
             intent.putExtra("videoInfo", info)
             startActivity(intent)
