@@ -88,6 +88,7 @@ class FansActivity : BaseActivity<ActivityFansBinding>(), View.OnClickListener {
                 }
             }
         } else {
+            if (page > 1) page--
             showToast((event.model as FansResponse).message!!)
         }
     }
@@ -115,7 +116,8 @@ class FansActivity : BaseActivity<ActivityFansBinding>(), View.OnClickListener {
             // so follow results meant for other screens are ignored.
             if ((event.model as FollowUserResponse).flag == pageIndex) {
                 showToast((event.model as FollowUserResponse).message!!)
-                // Re-fetches the current page so each row's follow state reflects the change.
+                // Reloads from the first page so each row's follow state reflects the change.
+                page = 1
                 getFansList()
                 CacheUtil.updateUserInfo(isFocus)
             }
