@@ -87,6 +87,7 @@ class FollowerActivity : BaseActivity<ActivityFollowerBinding>(), View.OnClickLi
                 }
             }
         } else {
+            if (page > 1) page--
             showToast(event.model!!.message!!)
         }
 
@@ -111,8 +112,9 @@ class FollowerActivity : BaseActivity<ActivityFollowerBinding>(), View.OnClickLi
             // this screen's "follow" tag are handled; others are ignored.
             if (event.model!!.flag == pageIndex) {
                 showToast(event.model!!.message!!)
-                // The list is reloaded with the current page value, so the new follow state shows
+                // The list is reloaded from the first page, so the new follow state shows
                 // up.
+                page = 1
                 getFollowerList()
                 // isFocus was set by the tapped button before the request: true for the follow
                 // button, false for the already-followed button.
