@@ -67,8 +67,10 @@ class UserCourseFragment : BaseFragment<FragmentUserCourseBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // The current page is fetched again on every resume, but only while the fragment is shown.
+        // The list is reloaded from the first page on every resume, but only while the fragment is shown.
         if (isVisible) {
+            page = 1
+            views.refreshLayout.setNoMoreData(false)
             getCourseList()
         }
     }
@@ -109,6 +111,7 @@ class UserCourseFragment : BaseFragment<FragmentUserCourseBinding>() {
                 totalCount = event.model.data!!.total!!
                 renderData(event.model.data!!.data!!)
             } else {
+                if (page > 1) page--
                 showToast(event.model.message!!)
             }
 
