@@ -63,8 +63,10 @@ class UserLiveFragment : BaseFragment<FragmentUserLiveBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Each resume reloads the current page, but only while the fragment is visible.
+        // Each resume reloads from the first page, but only while the fragment is visible.
         if (isVisible) {
+            page = 1
+            views.refreshLayout.setNoMoreData(false)
             getLiveHistory()
         }
 
@@ -95,6 +97,7 @@ class UserLiveFragment : BaseFragment<FragmentUserLiveBinding>() {
                 mBus!!.post(UpdateLiveTabCountEvent(1, totalCount))
                 renderData(historyList)
             } else {
+                if (page > 1) page--
                 showToast("${event.model.message}")
             }
         }
