@@ -52,8 +52,8 @@ class UserVideoFragment : BaseFragment<FragmentUserVideoBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume with the current page value, so returning to this screen requests
-        // that page again.
+        // Runs on every resume from the first page, so returning to this screen replaces the list.
+        page = 1
         getVideoList()
     }
 
@@ -92,7 +92,10 @@ class UserVideoFragment : BaseFragment<FragmentUserVideoBinding>() {
                 refreshData()
             }
         } else {
-            showToast((event.model!! as VideoListResponse).message!!)
+            val model = event.model!! as VideoListResponse
+            // A failed load-more gives the page back so the next attempt asks for it again
+            if (model.flag == path && page > 1) page--
+            showToast(model.message!!)
         }
     }
 
