@@ -1,5 +1,6 @@
 package com.lanterex.yspjsyl.view.login
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -85,7 +86,11 @@ class AdsActivity : BaseActivity<ActivityAdsBinding>() {
                     }
                     val uri: Uri = Uri.parse(target_to)
                     val intent = Intent(Intent.ACTION_VIEW, uri)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No app can open the link; the next screen is already started.
+                    }
                 }
             }
         }
