@@ -46,9 +46,16 @@ class StartActivity : BaseActivity<ActivityStartBinding>() {
     @Subscribe
     fun onAdseEvent(event: ConfigResponseEvent) {
         dismissLoading()
-        // A null model returns after dismissing loading, leaving this screen open with no
-        // navigation.
-        if (event.model == null) return
+        // A null model skips the ads and goes straight to main or login.
+        if (event.model == null) {
+            if (CacheUtil.isLogin()) {
+                startActivity(Intent(this, MainActivity::class.java))
+            } else {
+                SanYanConfigUtils.openLoginActivity(this)
+            }
+            finish()
+            return
+        }
         if (event.isSuccess) {
             // Only the exact string "yes" opens AdsActivity; any other value goes to main or
             // login. !! throws if data or ads is null.
