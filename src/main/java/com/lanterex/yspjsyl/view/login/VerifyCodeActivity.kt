@@ -23,6 +23,7 @@ import com.wynsbin.vciv.VerificationCodeInputView
 
 class VerifyCodeActivity : BaseActivity<ActivityVerifyCodeBinding>(), View.OnClickListener {
     private var mobile = ""
+    private var timer: CountDownTimer? = null
 
     override fun getBinding(): ActivityVerifyCodeBinding {
         return ActivityVerifyCodeBinding.inflate(layoutInflater)
@@ -32,6 +33,7 @@ class VerifyCodeActivity : BaseActivity<ActivityVerifyCodeBinding>(), View.OnCli
         super.onCreate(savedInstanceState)
         initStatusBar(this, R.color.line_color_2)
         initView()
+        sendCode()
     }
 
     private fun initView() {
@@ -50,11 +52,10 @@ class VerifyCodeActivity : BaseActivity<ActivityVerifyCodeBinding>(), View.OnCli
         })
     }
 
-    override fun onResume() {
-        super.onResume()
-        // Runs on every resume, so coming back to this screen requests a new code and, once that
-        // send succeeds, starts another countdown.
-        sendCode()
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
     override fun onClick(v: View) {
@@ -108,7 +109,8 @@ class VerifyCodeActivity : BaseActivity<ActivityVerifyCodeBinding>(), View.OnCli
     private fun verifyCode() {
         // The countdown starts only after a successful send, so after a failed send the resend
         // button stays clickable.
-        object : CountDownTimer(59000, 1000) {
+        timer?.cancel()
+        timer = object : CountDownTimer(59000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so adding 1 keeps the label from reaching zero
                 // early: 4300 ms left shows 5, not 4.
