@@ -195,6 +195,7 @@ class IdentifyCertificationActivity : BaseActivity<ActivityIdentifyCertification
             imageList.forEachIndexed { index, item ->
                 if (index > 0 && !item.contains("https://")) itemCount++
             }
+            serverImageList.clear()
             showLoading()
             imageList.forEachIndexed { index, item ->
                 if (index > 0 && !item.contains("https://")) {
