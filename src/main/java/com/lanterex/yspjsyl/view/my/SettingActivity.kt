@@ -36,10 +36,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     private fun initClick() {
         views.titleLayout.llBack.setOnClickListener { finish() }
         views.llClear.setOnClickListener {
-            // The toast reads the cache size after clearing, so it shows what remains, not what
-            // was removed.
+            // The cache size is read before clearing, so the toast shows what was removed.
+            val cacheSize = CacheDiskStaticUtils.getCacheSize()
             CacheDiskStaticUtils.clear()
-            showToast("已清除缓存${CacheDiskStaticUtils.getCacheSize()}")
+            showToast("已清除缓存$cacheSize")
         }
         views.llPrivacy.setOnClickListener {
             val intent = Intent(this, CommonWebActivity::class.java)
@@ -121,6 +121,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
     @Subscribe
     fun onLogoutEvent(event: LogoutResponseEvent) {
+        dismissLoading()
         // Success clears the whole local session (user, login, VIP, token) before going to the
         // login flow.
         if (event.isSuccess) {
