@@ -64,8 +64,10 @@ class VipHistoryListActivity : BaseActivity<ActivityVipHistoryListBinding>(), Vi
         dismissLoading()
         if (event.isSuccess) {
             rechargeInfo = event.model!!.data!!
-            // A response with no items hides the list and shows the empty view.
-            if (rechargeInfo!!.items!!.size == 0){
+            // A first-page response with no items hides the list and shows the empty view.
+            if (rechargeInfo!!.items!!.size == 0 && page > 1) {
+                page -= 1
+            } else if (rechargeInfo!!.items!!.size == 0){
                 // 空页面
                 views.rv.visibility = View.GONE
                 views.llEmpty.visibility = View.VISIBLE
@@ -80,8 +82,10 @@ class VipHistoryListActivity : BaseActivity<ActivityVipHistoryListBinding>(), Vi
     }
 
     private fun updateData() {
-        // The adapter's rows are replaced by the items of the latest response only.
-        vipHistoryListAdapter.data.clear()
+        // The first page replaces the adapter's rows; later pages are appended.
+        if (page == 1) {
+            vipHistoryListAdapter.data.clear()
+        }
         vipHistoryListAdapter.data.addAll(rechargeInfo!!.items!!)
         vipHistoryListAdapter.notifyDataSetChanged()
     }
