@@ -49,17 +49,18 @@ class BillHistoryListActivity : BaseActivity<ActivityBillHistoryListBinding>(), 
         if (event.isSuccess) {
             // On success every level down to items must be non-null; a missing one throws here.
             val items = event.model!!.data!!.items!!
-            // An empty page hides the list even when earlier items are still in the adapter.
-            if (items.size == 0) {
+            // An empty first page hides the list; an empty later page keeps the earlier items.
+            if (items.size == 0 && page == 1) {
                 views.recycler.visibility = View.GONE
                 views.llEmpty.visibility = View.VISIBLE
                 return
             }
             views.recycler.visibility = View.VISIBLE
             views.llEmpty.visibility = View.GONE
-            // Each response replaces the adapter contents, so after load more only that page's
-            // items are shown.
-            billHistoryListAdapter.data.clear()
+            // The first page replaces the adapter contents; later pages are appended.
+            if (page == 1) {
+                billHistoryListAdapter.data.clear()
+            }
             billHistoryListAdapter.data.addAll(items)
             billHistoryListAdapter.notifyDataSetChanged()
         } else {
