@@ -105,6 +105,8 @@ class InvoiceListActivity : BaseActivity<ActivityInvoiceListBinding>(), View.OnC
             if (rechargeInfo!!.items.size == 0) {
                 views.recycler.visibility = View.GONE
                 views.llEmpty.visibility = View.VISIBLE
+                invoiceListAdapter.data.clear()
+                invoiceListAdapter.notifyDataSetChanged()
 
                 // With no rows, the totals shown are whatever count and money hold, which is 0
                 // after onPause.
@@ -228,6 +230,7 @@ class InvoiceListActivity : BaseActivity<ActivityInvoiceListBinding>(), View.OnC
         views.tvNext.setBackgroundResource(R.drawable.shape_login_disable)
         views.tvNext.isEnabled = false
         isCheckAll = false
+        views.ivCheck.setImageResource(R.drawable.ic_icon_unchecked)
         views.tvCount.text = "0"
         views.tvMoney.text = "0"
     }
