@@ -295,6 +295,7 @@ class OpenBillActivity : BaseActivity<ActivityOpenBillBinding>(), View.OnClickLi
             views.tvCompany.setTextColor(resources.getColor(R.color.primary_blue_color, null))
             views.ivPeople.setImageResource(R.drawable.ic_unchecked)
             views.tvPeople.setTextColor(resources.getColor(R.color.primary_text_gray_color_999, null))
+            validateData()
         }
         views.ivPeople.setOnClickListener { }
         views.tvPeople.setOnClickListener {
@@ -304,6 +305,7 @@ class OpenBillActivity : BaseActivity<ActivityOpenBillBinding>(), View.OnClickLi
             views.tvCompany.setTextColor(resources.getColor(R.color.primary_text_gray_color_999, null))
             views.ivPeople.setImageResource(R.drawable.ic_checked)
             views.tvPeople.setTextColor(resources.getColor(R.color.primary_blue_color, null))
+            validateData()
         }
         views.llBillType.setOnClickListener {
             // The sheet gets the bus so its selection can come back as an
