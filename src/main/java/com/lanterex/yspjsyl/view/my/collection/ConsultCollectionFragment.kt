@@ -65,11 +65,12 @@ class ConsultCollectionFragment : BaseFragment<FragmentConsultCollectionBinding>
     }
 
     /**
-     * Reloads on every resume with the current page value, so returning from the detail screen
+     * Reloads from page 1 on every resume, so returning from the detail screen
      * picks up changes.
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         getConsultList()
     }
 
@@ -191,9 +192,10 @@ class ConsultCollectionFragment : BaseFragment<FragmentConsultCollectionBinding>
     fun onCancelCollectionEvent(event: CancelCollectionResponseEvent) {
         try {
             if (event.isSuccess) {
-                showToast(event.model!!.message!!)
-                // Reloads the current page after a successful cancel so the removed entry leaves
+                showToast(event.model!!.message)
+                // Reloads from page 1 after a successful cancel so the removed entry leaves
                 // the list. No loading dialog is shown here.
+                page = 1
                 HttpClient.getCollectionConsultList(requireContext(), page)
             } else {
 
