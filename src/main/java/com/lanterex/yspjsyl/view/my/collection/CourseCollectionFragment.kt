@@ -71,6 +71,8 @@ class CourseCollectionFragment : BaseFragment<FragmentCourseCollectionBinding>()
         // The list reloads each time the fragment resumes while visible, so changes made on other
         // screens show up here.
         if (isVisible) {
+            page = 1
+            views.refreshLayout.setNoMoreData(false)
             getCourseCollection()
         }
     }
@@ -113,6 +115,9 @@ class CourseCollectionFragment : BaseFragment<FragmentCourseCollectionBinding>()
                 val list = (event.model!! as CourseListResponse).data!!.data!!
                 renderData(list)
             } else {
+                if (page > 1) {
+                    page--
+                }
                 showToast((event.model!! as CourseListResponse).message!!)
             }
         }
@@ -192,10 +197,12 @@ class CourseCollectionFragment : BaseFragment<FragmentCourseCollectionBinding>()
     fun onCancelCollectionEvent(event: CancelCollectionResponseEvent) {
         try {
             // Only responses whose flag equals this fragment's param1 are handled. On success, the
-            // list reloads using the current page value.
+            // list reloads from page 1.
             if (event.model!!.flag == param1) {
                 if (event.isSuccess) {
-                    showToast(event.model!!.message!!)
+                    showToast(event.model!!.message)
+                    page = 1
+                    views.refreshLayout.setNoMoreData(false)
                     getCourseCollection()
                 } else {
                     showToast(event.model!!.message!!)
