@@ -74,6 +74,8 @@ class KnowledgeCollectionFragment : BaseFragment<FragmentKnowledgeCollectionBind
         super.onResume()
         // Reloads on every resume, but only when the fragment is visible.
         if (this.isVisible) {
+            page = 1
+            views.refreshLayout.setNoMoreData(false)
             getCollectionVideo()
         }
     }
@@ -113,9 +115,9 @@ class KnowledgeCollectionFragment : BaseFragment<FragmentKnowledgeCollectionBind
     }
 
     private fun updateData() {
-        // The adapter's contents are replaced by the latest response's list, not appended to.
+        // Page 1 replaces the adapter's contents; later pages are appended to them.
         knowledgeAdapter.run {
-            data.clear()
+            if (page == 1) data.clear()
             data.addAll(videoListInfo!!.data!!)
             notifyDataSetChanged()
             // An empty result hides the list and shows the empty view, which leads back to the
@@ -153,7 +155,9 @@ class KnowledgeCollectionFragment : BaseFragment<FragmentKnowledgeCollectionBind
             // catch.
             if (event.model!!.flag == param1) {
                 if (event.isSuccess) {
-                    showToast(event.model!!.message!!)
+                    showToast(event.model!!.message)
+                    page = 1
+                    views.refreshLayout.setNoMoreData(false)
                     getCollectionVideo()
                 } else {
                     showToast(event.model!!.message!!)
