@@ -68,6 +68,7 @@ class MyCollectGuideFragment : BaseFragment<FragmentGuideBinding>(), View.OnClic
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         getCollectionGuide()
     }
 
@@ -115,9 +116,12 @@ class MyCollectGuideFragment : BaseFragment<FragmentGuideBinding>(), View.OnClic
         dismissLoading()
         if (event.isSuccess) {
             guideInfo = (event.model!! as CollectionGuideListResponse).data!!
-            // An empty page hides the list and shows the empty view, whose tap is handled in
+            // An empty first page hides the list and shows the empty view, whose tap is handled in
             // onClick.
-            if (guideInfo!!.data!!.size == 0) {
+            if (guideInfo!!.data!!.size == 0 && page > 1) {
+                // Past the last page: keep the shown list and stay on the last page.
+                page--
+            } else if (guideInfo!!.data!!.size == 0) {
                 views.recyclerGuide.visibility = View.GONE
                 views.llEmpty.visibility = View.VISIBLE
             } else {
@@ -208,10 +212,10 @@ class MyCollectGuideFragment : BaseFragment<FragmentGuideBinding>(), View.OnClic
         try {
             if (event.model!!.flag == param1) {
                 if (event.isSuccess) {
-                    val msg = event.model!!.message!!
-                    showToast(msg)
-                    // After a successful cancel the current page is fetched again so the removed
-                    // item disappears.
+                    showToast(event.model!!.message)
+                    // After a successful cancel the list is fetched again from the first page so
+                    // the removed item disappears.
+                    page = 1
                     getCollectionGuide()
                 } else {
                     val msg = event.model!!.message!!
@@ -224,11 +228,11 @@ class MyCollectGuideFragment : BaseFragment<FragmentGuideBinding>(), View.OnClic
     }
 
     /**
-     * The adapter list is replaced, not appended to, so it shows only the last fetched page.
+     * The first page replaces the adapter list; later pages are appended to it.
      */
     private fun updateResult() {
         val data = guideAdapter.data
-        data.clear()
+        if (page == 1) data.clear()
         data.addAll(guideInfo!!.data!!)
         guideAdapter.notifyDataSetChanged()
     }
@@ -239,8 +243,8 @@ class MyCollectGuideFragment : BaseFragment<FragmentGuideBinding>(), View.OnClic
 
         // 刷新控件
         views.refreshLayout.setOnLoadMoreListener {
-            // Ends the load-more indicator after 2000 ms whatever the response. The page number
-            // keeps rising with each pull.
+            // Ends the load-more indicator after 2000 ms whatever the response. An empty reply
+            // past the last page steps the page number back.
             views.refreshLayout.finishLoadMore(2000)
             //网络请求数据
             page++
@@ -260,6 +264,7 @@ class MyCollectGuideFragment : BaseFragment<FragmentGuideBinding>(), View.OnClic
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
+            page = 1
             getCollectionGuide()
         }
     }
