@@ -193,7 +193,7 @@ class MyCollectVideoFragment : BaseFragment<FragmentConsultMyVideoBinding>(), Vi
     fun onCancelCollectionEvent(event: CancelCollectionResponseEvent) {
         try {
             if (event.isSuccess){
-                showToast(event.model!!.message!!)
+                event.model?.message?.let { showToast(it) }
                 // After a successful cancel the list is fetched again for the current page rather
                 // than removing the row locally.
                 getCollectionVideo()
