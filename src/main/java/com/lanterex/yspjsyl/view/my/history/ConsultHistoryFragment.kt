@@ -76,7 +76,8 @@ class ConsultHistoryFragment : BaseFragment<FragmentConsultHistoryBinding>(), Vi
 
     override fun onResume() {
         super.onResume()
-        // The list is refetched on every resume using whatever page holds at that moment.
+        // The list is refetched from page 1 on every resume.
+        page = 1
         getHistoryConsult()
     }
 
@@ -201,7 +202,8 @@ class ConsultHistoryFragment : BaseFragment<FragmentConsultHistoryBinding>(), Vi
         if ((event.model!! as BResponse).flag == param1){
 
             if (event.isSuccess()){
-                // After a delete succeeds, the current page is requested again to redraw the list.
+                // After a delete succeeds, the list is requested again from page 1 to redraw it.
+                page = 1
                 getHistoryConsult()
                 showToast((event.model!! as BResponse).message!!)
             }else{
