@@ -76,6 +76,8 @@ class CourseHistoryFragment : BaseFragment<FragmentCourseHistoryBinding>(), View
         super.onResume()
         // The list is reloaded on every resume, but only while the fragment is visible.
         if (isVisible) {
+            page = 1
+            views.refreshLayout.setNoMoreData(false)
             getCourseHistory()
         }
     }
@@ -113,6 +115,7 @@ class CourseHistoryFragment : BaseFragment<FragmentCourseHistoryBinding>(), View
                 totalCount = event.model!!.data!!.total!!
                 renderData(event.model!!.data!!.data!!)
             } else {
+                if (page > 1) page--
                 showToast(event.model!!.message!!)
             }
         }
@@ -192,8 +195,9 @@ class CourseHistoryFragment : BaseFragment<FragmentCourseHistoryBinding>(), View
             if (event.model!!.flag == param1) {
                 if (event.model!!.flag == param1) {
                     if (event.isSuccess) {
-                        // After a successful delete the list is fetched again for the current page
-                        // value.
+                        // After a successful delete the list is fetched again from page 1.
+                        page = 1
+                        views.refreshLayout.setNoMoreData(false)
                         getCourseHistory()
                         showToast(event.model!!.message!!)
                     } else {
