@@ -76,6 +76,7 @@ class GuideHistoryFragment : BaseFragment<FragmentGuideHistoryBinding>(), View.O
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         getHistoryGuide()
     }
 
@@ -102,9 +103,9 @@ class GuideHistoryFragment : BaseFragment<FragmentGuideHistoryBinding>(), View.O
         if (event.isSuccess) {
             val model = event.model!! as CollectionGuideListResponse
             guideInfo = model.data!!
-            // On an empty result the recycler is hidden and the empty view shown; the adapter
+            // On an empty first page the recycler is hidden and the empty view shown; the adapter
             // keeps whatever rows it held before.
-            if (guideInfo.data!!.size == 0) {
+            if (guideInfo.data!!.size == 0 && page == 1) {
                 getViews().recycler.visibility = View.GONE
                 getViews().llEmpty.visibility = View.VISIBLE
             } else {
@@ -113,15 +114,16 @@ class GuideHistoryFragment : BaseFragment<FragmentGuideHistoryBinding>(), View.O
                 updateResult()
             }
         } else {
+            if (page > 1) page--
             showToast((event.model!! as CollectionGuideListResponse).message!!)
         }
     }
 
     /**
-     * Replaces the adapter contents with the page just fetched rather than appending to it.
+     * Replaces the adapter contents with the first page, or appends any later page to it.
      */
     private fun updateResult() {
-        guideAdapter!!.data.clear()
+        if (page == 1) guideAdapter!!.data.clear()
         guideAdapter!!.data.addAll(guideInfo.data!!)
         guideAdapter!!.notifyDataSetChanged()
     }
@@ -190,9 +192,10 @@ class GuideHistoryFragment : BaseFragment<FragmentGuideHistoryBinding>(), View.O
         // detached and !! on a null field.
         try {
             // Responses tagged for another fragment are ignored; on success the list is fetched
-            // again with the current page.
+            // again from page 1.
             if (event.model!!.flag == param1) {
                 if (event.isSuccess) {
+                    page = 1
                     getHistoryGuide()
                     showToast(event.model!!.message!!)
                 } else {
