@@ -66,9 +66,10 @@ class KnowledgeHistoryFragment : BaseFragment<FragmentKnowledgeHistoryBinding>()
 
     override fun onResume() {
         super.onResume()
-        // Data is fetched only while the fragment is visible. The current page is kept, not reset
-        // to 1.
+        // Data is fetched only while the fragment is visible. The list is reloaded from page 1.
         if (isVisible) {
+            page = 1
+            getViews()?.refreshLayout?.setNoMoreData(false)
             getHistoryVideo()
         }
     }
@@ -115,6 +116,7 @@ class KnowledgeHistoryFragment : BaseFragment<FragmentKnowledgeHistoryBinding>()
             } catch (e: Exception) {
             }
         } else {
+            if (page > 1) page--
             showToast((event.model!! as CollectionVideoListResponse).message!!)
         }
     }
@@ -161,8 +163,9 @@ class KnowledgeHistoryFragment : BaseFragment<FragmentKnowledgeHistoryBinding>()
         // Responses whose flag belongs to another instance are ignored.
         if (event.model!!.flag==param1) {
             if (event.isSuccess) {
-                // The reload uses the current page. Whether the page's contents are replaced or
-                // appended depends on updateData's page == 1 check.
+                // The reload restarts from page 1, so updateData replaces the list.
+                page = 1
+                getViews()?.refreshLayout?.setNoMoreData(false)
                 getHistoryVideo()
                 showToast(event.model!!.message!!)
             } else {
