@@ -70,6 +70,8 @@ class MyLiveHistoryFragment : BaseFragment<FragmentMyLiveHistoryBinding>(), View
         // The history is only fetched while the fragment is visible, so hidden pages make no
         // request on resume.
         if (isVisible) {
+            page = 1
+            views.refreshLayout.setNoMoreData(false)
             getLiveHistory()
         }
     }
@@ -117,6 +119,7 @@ class MyLiveHistoryFragment : BaseFragment<FragmentMyLiveHistoryBinding>(), View
                 previewList = event.model!!.data!!.data!!
                 renderData(previewList)
             } else {
+                if (page > 1) page--
                 showToast(event.model!!.message!!)
             }
         }
@@ -191,6 +194,8 @@ class MyLiveHistoryFragment : BaseFragment<FragmentMyLiveHistoryBinding>(), View
             if (event.model!!.flag == param1) {
                 if (event.isSuccess) {
                     // A successful delete reloads the history so the removed entry disappears.
+                    page = 1
+                    views.refreshLayout.setNoMoreData(false)
                     getLiveHistory()
                     showToast(event.model!!.message!!)
                 } else showToast(event.model!!.message!!)
