@@ -86,6 +86,7 @@ class VideoHistoryFragment : BaseFragment<FragmentVideoHistoryBinding>(), View.O
         super.onResume()
         // Fetches only while the fragment is shown.
         if (isVisible) {
+            page = 1
             getHistoryVideo()
         }
     }
@@ -126,7 +127,7 @@ class VideoHistoryFragment : BaseFragment<FragmentVideoHistoryBinding>(), View.O
                     }
                 }
             } catch (e: Exception) {
-
+                showToast((event.model as? CollectionVideoListResponse)?.message ?: e.toString())
             }
         } else {
             val msg = (event.model!! as CollectionVideoListResponse).message
@@ -195,7 +196,8 @@ class VideoHistoryFragment : BaseFragment<FragmentVideoHistoryBinding>(), View.O
         // ignored.
         if (event.model!!.flag == param1) {
             if (event.isSuccess) {
-                // After a delete, the list is fetched again with the current page value.
+                // After a delete, the list is fetched again from page 1 so it replaces the shown rows.
+                page = 1
                 getHistoryVideo()
                 showToast(event.model!!.message!!)
             } else {
