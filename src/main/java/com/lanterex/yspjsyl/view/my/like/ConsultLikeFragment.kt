@@ -71,7 +71,8 @@ class ConsultLikeFragment : BaseFragment<FragmentConsultLikeBinding>(), View.OnC
 
     override fun onResume() {
         super.onResume()
-        // Reloads on every resume using the current value of page, which is not reset here.
+        // Reloads on every resume from page 1, so the response replaces the list.
+        page = 1
         getFavoriteConsult()
     }
 
@@ -182,6 +183,7 @@ class ConsultLikeFragment : BaseFragment<FragmentConsultLikeBinding>(), View.OnC
             // toast and reloads.
             if (event.model!!.flag == param1) {
                 showToast(event.model!!.message!!)
+                page = 1
                 getFavoriteConsult()
             }
         } else {
