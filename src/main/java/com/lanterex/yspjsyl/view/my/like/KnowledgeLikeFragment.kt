@@ -64,10 +64,12 @@ class KnowledgeLikeFragment : BaseFragment<FragmentKnowledgeLikeBinding>(), View
 
     override fun onResume() {
         super.onResume()
-        // Reloads on every resume, but only while this fragment is visible, using whatever page is
-        // current.
-        if (isVisible)
+        // Reloads on every resume from page 1, but only while this fragment is visible.
+        if (isVisible) {
+            page = 1
+            views.refreshLayout.setNoMoreData(false)
             getLikeVideo()
+        }
     }
 
     override fun onClick(v: View?) {
@@ -102,16 +104,19 @@ class KnowledgeLikeFragment : BaseFragment<FragmentKnowledgeLikeBinding>(), View
             totalCount = event.model!!.data!!.total!!
             updateData()
         } else {
+            if (page > 1) page--
             showToast(event.model!!.message!!)
         }
     }
 
     /**
-     * Replaces the whole list with the items of the latest response, so the adapter holds one
-     * response's items rather than an accumulation of pages.
+     * Replaces the whole list with the items of the first page, and appends the items of any
+     * later page to those already shown.
      */
     private fun updateData() {
-        knowledgeAdapter.data.clear()
+        if (page == 1) {
+            knowledgeAdapter.data.clear()
+        }
         knowledgeAdapter.data.addAll(videoListInfo!!.data!!)
         knowledgeAdapter.notifyDataSetChanged()
         // An empty result hides the list and shows llEmpty, whose click leaves this screen.
@@ -150,8 +155,10 @@ class KnowledgeLikeFragment : BaseFragment<FragmentKnowledgeLikeBinding>(), View
             // exception, including a null model or message, is swallowed.
             if (event.model!!.flag == param1) {
                 if (event.isSuccess) {
-                    showToast(event.model!!.message!!)
-                    // Reloads from the current page value so the removed item disappears.
+                    showToast(event.model!!.message)
+                    // Reloads from page 1 so the removed item disappears.
+                    page = 1
+                    views.refreshLayout.setNoMoreData(false)
                     getLikeVideo()
                 } else {
                     showToast(event.model!!.message!!)
