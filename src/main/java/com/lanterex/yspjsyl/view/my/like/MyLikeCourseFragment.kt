@@ -74,9 +74,11 @@ class MyLikeCourseFragment : BaseFragment<FragmentMyLikeCourseBinding>(), View.O
 
     override fun onResume() {
         super.onResume()
-        // Refetches on every resume, e.g. after returning from a course detail, using whatever
-        // page is current at that time.
+        // Refetches on every resume, e.g. after returning from a course detail, starting again
+        // from page 1.
         if (isVisible) {
+            page = 1
+            views.refreshLayout.setNoMoreData(false)
             getLikeCourse()
         }
     }
@@ -110,6 +112,9 @@ class MyLikeCourseFragment : BaseFragment<FragmentMyLikeCourseBinding>(), View.O
                 totalCount = (event.model as CourseListResponse).data!!.total!!
                 renderData((event.model as CourseListResponse).data!!.data!!)
             } else {
+                if (page > 1) {
+                    page -= 1
+                }
                 showToast((event.model as CourseListResponse).message!!)
             }
         }
@@ -186,6 +191,8 @@ class MyLikeCourseFragment : BaseFragment<FragmentMyLikeCourseBinding>(), View.O
                     showToast((event.model as BResponse).message!!)
                     // Reloads after a successful cancel so the removed course disappears from the
                     // list.
+                    page = 1
+                    views.refreshLayout.setNoMoreData(false)
                     getLikeCourse()
                 }
             } else {
