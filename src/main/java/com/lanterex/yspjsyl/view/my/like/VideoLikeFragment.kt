@@ -63,8 +63,9 @@ class VideoLikeFragment : BaseFragment<FragmentVideoLikeBinding>(), View.OnClick
 
     override fun onResume() {
         super.onResume()
-        // Reloads with the current page value each time the fragment becomes visible again.
+        // Reloads from page 1 each time the fragment becomes visible again.
         if (isVisible){
+            page = 1
             getCollectionVideo()
         }
 
@@ -176,6 +177,7 @@ class VideoLikeFragment : BaseFragment<FragmentVideoLikeBinding>(), View.OnClick
             // its list.
             if (event.model!!.flag == param1) {
                 showToast(event.model!!.message!!)
+                page = 1
                 getCollectionVideo()
             }
         } else {
