@@ -92,6 +92,7 @@ class CommonReplyFragment : BaseFragment<FragmentCommonReplyBinding>() {
                 updateData()
             }
         } else {
+            if (page > 1) page--
             showToast(event.model?.message!!)
         }
     }
@@ -126,6 +127,7 @@ class CommonReplyFragment : BaseFragment<FragmentCommonReplyBinding>() {
                 // The list is reloaded only when the like response carries this fragment's
                 // pageIndex flag, so like responses tagged with other flags are ignored.
                 if (event.model!!.flag == pageIndex) {
+                    page = 1
                     getMessageList()
                 }
             } else {
@@ -207,7 +209,9 @@ class CommonReplyFragment : BaseFragment<FragmentCommonReplyBinding>() {
         if (event.model!!.flag == pageIndex) {
             // The draft is cleared only after a matching submit response, so a failed or foreign
             // submit keeps the text for the next dialog.
-            savedReply = ""
+            if (event.isSuccess()) {
+                savedReply = ""
+            }
             ToastUtil.showToast(event.model!!.message!!)
         }
     }
@@ -251,6 +255,11 @@ class CommonReplyFragment : BaseFragment<FragmentCommonReplyBinding>() {
             page = 1
             getMessageList()
         }
+    }
+
+    override fun onDestroyView() {
+        dismissInputDialog()
+        super.onDestroyView()
     }
 
     private fun dismissInputDialog() {
