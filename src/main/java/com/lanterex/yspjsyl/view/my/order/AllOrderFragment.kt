@@ -62,8 +62,11 @@ class AllOrderFragment : BaseFragment<FragmentAllOrderBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Reloads on every resume while the fragment is visible, using the current page.
-        if (isVisible) getList()
+        // Reloads on every resume while the fragment is visible, starting again from page 1.
+        if (isVisible) {
+            page = 1
+            getList()
+        }
     }
 
     private fun getList() {
@@ -74,6 +77,7 @@ class AllOrderFragment : BaseFragment<FragmentAllOrderBinding>() {
 
     @Subscribe
     fun onListEvent(event: MyOrderListResponseEvent) {
+        if (!isResumed) return
         dismissLoading()
         // Stops both indicators, whichever gesture started the load, also on failure.
         views.refreshLayout.finishLoadMore()
@@ -98,6 +102,8 @@ class AllOrderFragment : BaseFragment<FragmentAllOrderBinding>() {
                 }
                 mAdapter.notifyDataSetChanged()
             }
+        } else if (page > 1) {
+            page--
         }
     }
 
@@ -191,6 +197,7 @@ class AllOrderFragment : BaseFragment<FragmentAllOrderBinding>() {
         dismissLoading()
         // Success reloads the list. Failure keeps the current rows and toasts the server message.
         if (event.isSuccess){
+            page = 1
             getList()
         }else{
             ToastUtil.showToast(event.errorMessage)
