@@ -52,6 +52,8 @@ class ArticleFragment : BaseFragment<FragmentArticleBinding>() {
         super.onResume()
 
         if (isVisible) {
+            page = 1
+            views.refreshLayout.setNoMoreData(false)
             getArticleList()
         }
     }
@@ -78,6 +80,7 @@ class ArticleFragment : BaseFragment<FragmentArticleBinding>() {
                 totalCount = articleInfo!!.total!!
                 refreshData()
             } else {
+                if (page > 1) page--
                 showToast(event.model!!.message!!)
             }
         }
