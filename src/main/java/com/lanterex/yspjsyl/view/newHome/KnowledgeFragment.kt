@@ -185,7 +185,7 @@ class KnowledgeFragment : BaseFragment<FragmentKnowledgeBinding>() {
         knowledgeAdapter.notifyDataSetChanged()
         // The empty view is shown only when no rows exist after the add, not when this page alone
         // is empty.
-        if (selectedTab!!.type == "video") {
+        if (selectedTab?.type == "video") {
             if (knowledgeAdapter.data.size == 0) {
                 views.recycler.visibility = View.GONE
                 views.llEmpty.visibility = View.VISIBLE
@@ -204,7 +204,7 @@ class KnowledgeFragment : BaseFragment<FragmentKnowledgeBinding>() {
         mediaAdapter.data.addAll(videoListInfo!!.data!!)
         mediaAdapter.notifyDataSetChanged()
 
-        if (selectedTab!!.type == "audio") {
+        if (selectedTab?.type == "audio") {
             if (mediaAdapter.data.size == 0) {
                 views.mediaRecycler.visibility = View.GONE
                 views.llEmpty.visibility = View.VISIBLE
