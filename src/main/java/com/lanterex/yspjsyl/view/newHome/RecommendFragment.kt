@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import androidx.lifecycle.LifecycleOwner
 
 import com.bumptech.glide.Glide
 import com.hjq.permissions.OnPermissionCallback
@@ -78,6 +79,7 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), View.OnClick
     private lateinit var liveAdapter: TodayLiveListAdapter
     private lateinit var articleAdapter: ArticleListAdapter
     private var homeData: HomeDataInfo? = null
+    private var bannerLifecycleOwner: LifecycleOwner? = null
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentRecommendBinding.inflate(inflater, container, false)
 
@@ -196,14 +198,15 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), View.OnClick
             }
             R.id.liveBookView -> {
                 //直播
+                val recentLive = homeData?.recent_live ?: return
                 val intent = Intent(requireContext(), LivePlayWebActivity::class.java)
-                // Requires a home response that contains recent_live to have arrived already.
-                intent.putExtra("title", homeData!!.recent_live!!.name)
-                intent.putExtra("url", homeData!!.recent_live!!.redirect_url)
+                intent.putExtra("title", recentLive.name)
+                intent.putExtra("url", recentLive.redirect_url)
                 requireActivity().startActivity(intent)
             }
             R.id.horLayout -> {
                 //精彩视频
+                if (homeData?.videos.isNullOrEmpty()) return
                 if (homeData!!.videos!![0].media!!.type == "video") {
                     val intent = Intent(context, VideoPlayActivity::class.java)
                     intent.putExtra("videoInfo", homeData!!.videos!![0])
@@ -276,7 +279,7 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), View.OnClick
             // 5 videos give 1 in the card and 4 in the grid.
             list.addAll(it.drop(1))
         }
-        if (videoList!!.size > 0) {
+        if (videoList != null && videoList.size > 0) {
             firstVideo = videoList[0]
             if (videoList[0].cover != null && !videoList[0].cover!!.cover.isNullOrEmpty()) {
                 Glide.with(requireContext()).load(videoList[0].cover!!.cover!!)
@@ -320,7 +323,10 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), View.OnClick
         // banner items.
         views.root.findViewById<Banner<CarouselsInfo, CustomBannerImageAdapter>>(R.id.banner)
             .apply {
-                addBannerLifecycleObserver(requireActivity())
+                if (bannerLifecycleOwner !== viewLifecycleOwner) {
+                    bannerLifecycleOwner = viewLifecycleOwner
+                    addBannerLifecycleObserver(viewLifecycleOwner)
+                }
                 setIndicator(
                     DrawableIndicator(
                         this@RecommendFragment.context,
