@@ -73,6 +73,8 @@ class LiveHistoryFragment : BaseFragment<FragmentLiveHistoryBinding>() {
     override fun onResume() {
         super.onResume()
         if (this.isVisible){
+            page = 1
+            views.refreshLayout.setNoMoreData(false)
             getLiveHistory()
         }
     }
