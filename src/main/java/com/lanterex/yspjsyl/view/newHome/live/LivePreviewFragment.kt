@@ -59,6 +59,8 @@ class LivePreviewFragment : BaseFragment<FragmentLivePreviewBinding>() {
     override fun onResume() {
         super.onResume()
         if (isVisible) {
+            page = 1
+            views.refreshLayout.setNoMoreData(false)
             getLivePreview()
         }
     }
