@@ -69,8 +69,8 @@ class ContentsFragment : BaseFragment<FragmentContentsBinding>(), View.OnClickLi
     private var mediaPlayer: MediaPlayer? = null
 
     /**
-     * Only the first call creates the player. A player that exists and is playing is paused and
-     * given the new source. Both paths prepare asynchronously.
+     * Only the first call creates the player. A player that exists is reset and given the new
+     * source. Both paths prepare asynchronously.
      */
     private fun playMedia(videoInfo: VideoInfo) {
         val mAudioManager = requireContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -80,8 +80,8 @@ class ContentsFragment : BaseFragment<FragmentContentsBinding>(), View.OnClickLi
             mediaPlayer = MediaPlayer()
             mediaPlayer!!.setDataSource(videoInfo.media!!.url)
             mediaPlayer!!.prepareAsync()
-        } else if (mediaPlayer!!.isPlaying) { //重置MediaPlayer
-            mediaPlayer!!.pause()
+        } else { //重置MediaPlayer
+            mediaPlayer!!.reset()
             mediaPlayer!!.setDataSource(videoInfo.media!!.url)
             mediaPlayer!!.prepareAsync()
         }
