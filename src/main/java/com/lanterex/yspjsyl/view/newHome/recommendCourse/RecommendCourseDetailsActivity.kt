@@ -59,6 +59,12 @@ class RecommendCourseDetailsActivity : BaseActivity<ActivityRecommendCourseDetai
         getAudioTopicDetails()
     }
 
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
+    }
+
 
     private fun initView() {
 
@@ -97,9 +103,12 @@ class RecommendCourseDetailsActivity : BaseActivity<ActivityRecommendCourseDetai
                 views.bottomPlayView.visibility = View.GONE
                 if (mediaPlayer != null) {
                     // Saved before stop/reset, while currentPosition still belongs to this track.
-                    savePlayRecord()
+                    if (mediaPlayer!!.isPlaying) {
+                        savePlayRecord()
+                    }
                     mediaPlayer?.stop()
                     mediaPlayer?.reset()
+                    mediaPlayer?.release()
                     mediaPlayer = null
                 }
             }
@@ -153,6 +162,7 @@ class RecommendCourseDetailsActivity : BaseActivity<ActivityRecommendCourseDetai
 
 
     private var mFragments = ArrayList<Fragment>()
+    private var tabLayoutMediator: TabLayoutMediator? = null
     /**
      * Placeholder titles; updateData replaces them once the topic loads.
      */
@@ -166,7 +176,7 @@ class RecommendCourseDetailsActivity : BaseActivity<ActivityRecommendCourseDetai
     }
 
     private fun playMedia(videoInfo: VideoDetailsInfo, isNewSource: Boolean) {
-        views.bottomPlayView.visibility = View.GONE
+        views.bottomPlayView.visibility = View.VISIBLE
 
         views.tvSubTitle.text = videoInfo.title
         views.tvTitle.text = audioInfo!!.topic!!.title
@@ -204,6 +214,7 @@ class RecommendCourseDetailsActivity : BaseActivity<ActivityRecommendCourseDetai
                 mediaPlayer!!.prepareAsync()
             }
         }
+        selectedItem = videoInfo
         // The prepared callback comes through the main looper after this method returns, so
         // setting it here still catches it.
         mediaPlayer!!.setOnPreparedListener { player ->
@@ -226,6 +237,10 @@ class RecommendCourseDetailsActivity : BaseActivity<ActivityRecommendCourseDetai
         // completion listener.
         mediaPlayer!!.setOnErrorListener { _, _, _ ->
             // 处理播放错误，这里可以根据需要进行错误处理
+            views.bottomPlayView.visibility = View.GONE
+            mediaPlayer?.release()
+            mediaPlayer = null
+            showToast("播放失败")
             return@setOnErrorListener true
         }
 
@@ -302,12 +317,14 @@ class RecommendCourseDetailsActivity : BaseActivity<ActivityRecommendCourseDetai
                 )
             )
         }
+        tabLayoutMediator?.detach()
+        views.viewpager2.unregisterOnPageChangeCallback(pageChangeCallback)
         views.viewpager2.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         views.viewpager2.adapter = FragmentAdapter(
             this,
             mFragments, mTitles as ArrayList<String>
         )
-        TabLayoutMediator(
+        tabLayoutMediator = TabLayoutMediator(
             views.mTabLayout, views.viewpager2
         ) { tab, position ->
             tab.customView =
@@ -316,7 +333,8 @@ class RecommendCourseDetailsActivity : BaseActivity<ActivityRecommendCourseDetai
                     mTitles as ArrayList<String>,
                     position
                 )
-        }.attach()
+        }
+        tabLayoutMediator!!.attach()
         views.viewpager2.registerOnPageChangeCallback(pageChangeCallback)
 
     }
