@@ -75,6 +75,7 @@ class MediaSearchResultActivity : BaseActivity<ActivityMediaSearchResultBinding>
                     }
                     mediaResultListAdapter.setSearchTerms(views.etSearchContent.text.toString())
                     terms = views.etSearchContent.text.toString()
+                    page = 1
                     getVideoList()
                     return true
                 }
@@ -93,6 +94,7 @@ class MediaSearchResultActivity : BaseActivity<ActivityMediaSearchResultBinding>
             R.id.iv_search -> {
                 mediaResultListAdapter.setSearchTerms(views.etSearchContent.text.toString())
                 terms = views.etSearchContent.text.toString()
+                page = 1
                 getVideoList()
             }
 
