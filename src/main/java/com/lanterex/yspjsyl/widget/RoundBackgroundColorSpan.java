@@ -29,20 +29,22 @@ public class RoundBackgroundColorSpan extends ReplacementSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        // The Paint is shared with the surrounding text, so its color is restored at the end.
+        // The Paint is shared with the surrounding text, so its color and size are restored at the end.
         int color = paint.getColor();
+        float textSize = paint.getTextSize();
         paint.setColor(bgColor);
         int spacing = (int) paint.getFontSpacing();
-        // The box is text width + 30 wide and 20 + half the text width tall; for text 60 px wide
-        // that is 90 by 50.
+        // The box is text width + 30 wide and one line spacing tall; for text 60 px wide
+        // it is 90 px wide.
         RectF rectF = new RectF(x,
                 top,
                 x + 30 + (int) paint.measureText(text, start, end),
-                top + 20 + (int) paint.measureText(text, start, end) / 2);
+                top + spacing);
         canvas.drawRoundRect(rectF, 10, 10, paint);
         paint.setColor(textColor);
         paint.setTextSize(textPreSize);
         canvas.drawText(text, start, end, x + 22, y - 2, paint);
         paint.setColor(color);
+        paint.setTextSize(textSize);
     }
 }
