@@ -67,6 +67,7 @@ public class SpinnerPopuwindow extends PopupWindow {
         this.mContext = context;
         this.mBus = mBus;
         this.departmentList = list;
+        this.selectedFirstDepID = selectedFirstDepID;
         this.secondDepName = secondDepName;
 
         if (null != list) {
@@ -227,7 +228,6 @@ public class SpinnerPopuwindow extends PopupWindow {
 
         dismiss();
         darkenBackground(1f);
-        mBus.post(new PopupDismissEvent());
 
     }
 
