@@ -120,7 +120,6 @@ public class SpinnerPopuwindow2 extends PopupWindow {
 
         dismiss();
         darkenBackground(1f);
-        mBus.post(new PopupDismissEvent());
 
     }
 
