@@ -125,7 +125,6 @@ public class SpinnerPopuwindow3 extends PopupWindow {
 
         dismiss();
         darkenBackground(1f);
-        mBus.post(new PopupDismissEvent());
 
     }
 
