@@ -342,6 +342,7 @@ class MediaVideo : StandardGSYVideoPlayer {
         super.changeUiToPreparingShow()
         mSpeedTextView.visibility = GONE
         mDefinitionTextView.visibility = GONE
+        setViewShowState(llPlayAgain, GONE)
         setViewShowState(mTopContainer, VISIBLE)
         setViewShowState(mBottomContainer, VISIBLE)
         setViewShowState(mStartButton, INVISIBLE)
