@@ -97,24 +97,25 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                                         response: Response<ShanYanLoginInfo>
                                     ) {
                                         Timber.e("login response---%s", "success")
-                                        if (response.isSuccessful) {
-                                            val info = response.body()!!.data
+                                        val info = response.body()?.data
+                                        if (response.isSuccessful && info != null) {
                                             // User info and token are stored before the event is
                                             // posted, so subscribers read the new login.
                                             CacheUtil.setUserInfo(info)
-                                            CacheUtil.token = info!!.token
+                                            CacheUtil.token = info.token
                                             Timber.e("wx login info---%s", "success")
                                             OneKeyLoginManager.getInstance().finishAuthActivity()
                                             MyApplication.instance.mBus.post(LoginUpdateUserInfoEvent())
                                         } else {
-                                            // Only a non-2xx reply shows a toast; a network
-                                            // failure is only logged.
+                                            // A non-2xx or empty reply shows the HTTP status message;
+                                            // a network failure shows a generic error.
                                             showToast(response.message())
                                         }
                                     }
 
                                     override fun onFailure(call: Call<ShanYanLoginInfo>, t: Throwable) {
                                         Timber.e("shan yan login info---%s", "failure")
+                                        showToast(applicationContext.getString(R.string.errcode_unknown))
                                     }
                                 })
                             }
