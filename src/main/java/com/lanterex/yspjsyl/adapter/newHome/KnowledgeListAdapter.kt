@@ -44,6 +44,8 @@ class KnowledgeListAdapter(data: MutableList<List<VideoInfo>>) : BaseQuickAdapte
 
             if (item[0].cover!=null && !item[0].cover!!.cover.isNullOrEmpty()) {
                 Glide.with(context).load(item[0].cover!!.cover!!).into(holder.getView<ImageView>(R.id.ivImage))
+            } else {
+                Glide.with(context).clear(holder.getView<ImageView>(R.id.ivImage))
             }
             holder.getView<TextView>(R.id.tvDepart).text = getDepart(item[0].departments)
             // The read count adds real and virtual plays, so 120 + 30 shows "阅读 150". The smaller
@@ -62,6 +64,8 @@ class KnowledgeListAdapter(data: MutableList<List<VideoInfo>>) : BaseQuickAdapte
 
             if (item[1].cover!=null && !item[1].cover!!.cover.isNullOrEmpty()) {
                 Glide.with(context).load(item[1].cover!!.cover!!).into(holder.getView<ImageView>(R.id.ivImage1))
+            } else {
+                Glide.with(context).clear(holder.getView<ImageView>(R.id.ivImage1))
             }
             holder.getView<TextView>(R.id.tvReadCount1).text = (item[1].play_num!!.plus(item[1].virtual_play!!)).toString()
             holder.getView<TextView>(R.id.tvTitle1).text = item[1].title
@@ -77,6 +81,8 @@ class KnowledgeListAdapter(data: MutableList<List<VideoInfo>>) : BaseQuickAdapte
 
             if (item[2].cover!=null && !item[2].cover!!.cover.isNullOrEmpty()) {
                 Glide.with(context).load(item[2].cover!!.cover!!).into(holder.getView<ImageView>(R.id.ivImage2))
+            } else {
+                Glide.with(context).clear(holder.getView<ImageView>(R.id.ivImage2))
             }
             holder.getView<TextView>(R.id.tvReadCount2).text = (item[2].play_num!!.plus(item[2].virtual_play!!)).toString()
             holder.getView<TextView>(R.id.tvTitle2).text = item[2].title
@@ -92,6 +98,8 @@ class KnowledgeListAdapter(data: MutableList<List<VideoInfo>>) : BaseQuickAdapte
 
             if (item[3].cover!=null && !item[3].cover!!.cover.isNullOrEmpty()) {
                 Glide.with(context).load(item[3].cover!!.cover!!).into(holder.getView<ImageView>(R.id.ivImage3))
+            } else {
+                Glide.with(context).clear(holder.getView<ImageView>(R.id.ivImage3))
             }
             holder.getView<TextView>(R.id.tvReadCount3).text = (item[3].play_num!!.plus(item[3].virtual_play!!)).toString()
             holder.getView<TextView>(R.id.tvTitle3).text = item[3].title
@@ -107,6 +115,8 @@ class KnowledgeListAdapter(data: MutableList<List<VideoInfo>>) : BaseQuickAdapte
 
             if (item[4].cover!=null && !item[4].cover!!.cover.isNullOrEmpty()) {
                 Glide.with(context).load(item[4].cover!!.cover!!).into(holder.getView<ImageView>(R.id.ivImage4))
+            } else {
+                Glide.with(context).clear(holder.getView<ImageView>(R.id.ivImage4))
             }
             holder.getView<TextView>(R.id.tvReadCount4).text = (item[4].play_num!!.plus(item[4].virtual_play!!)).toString()
             holder.getView<TextView>(R.id.tvTitle4).text = item[4].title

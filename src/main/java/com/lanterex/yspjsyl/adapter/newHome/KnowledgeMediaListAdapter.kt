@@ -32,9 +32,11 @@ class KnowledgeMediaListAdapter(data: ArrayList<VideoInfo>) :
         holder.getView<View>(R.id.knowledgeVerBig).findViewById<TextView>(R.id.tvDuration).text = TimeUtils.second2Time(item.media!!.duration!!)
         // The count includes virtual plays: play_num 120 and virtual_play 30 display "150".
         holder.getView<View>(R.id.knowledgeVerBig).findViewById<TextView>(R.id.tvReadCount).text =(item.play_num!! + item.virtual_play!!).toString()
-        // A null or empty cover skips loading and leaves the image view as it was.
+        // A null or empty cover clears the image view.
         if (!item.cover?.cover.isNullOrEmpty()){
             Glide.with(context!!).load(item.cover?.cover).into(holder.getView<View>(R.id.knowledgeVerBig).findViewById<ImageView>(R.id.ivImage))
+        }else{
+            Glide.with(context!!).clear(holder.getView<View>(R.id.knowledgeVerBig).findViewById<ImageView>(R.id.ivImage))
         }
         // The play icon is always hidden in this list.
         holder.getView<View>(R.id.knowledgeVerBig).findViewById<ImageView>(R.id.ivMediaPlay).visibility=View.GONE

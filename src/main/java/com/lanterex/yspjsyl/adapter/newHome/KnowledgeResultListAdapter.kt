@@ -45,9 +45,11 @@ class KnowledgeResultListAdapter(val index: Int, data: ArrayList<VideoInfo>) :
             // The count includes virtual plays: 120 plays plus 30 virtual plays display "150".
             // duration, play_num and virtual_play must be non-null.
             holder.getView<View>(R.id.knowledgeVerSmall).findViewById<TextView>(R.id.tvReadCount).text =(item.play_num!! + item.virtual_play!!).toString()
-            // A null or empty cover skips loading and leaves the image view as it was.
+            // A null or empty cover clears the image view.
             if (!item.cover?.cover.isNullOrEmpty()){
                 Glide.with(context!!).load(item.cover?.cover).into(holder.getView<View>(R.id.knowledgeVerSmall).findViewById<ImageView>(R.id.ivImage))
+            }else{
+                Glide.with(context!!).clear(holder.getView<View>(R.id.knowledgeVerSmall).findViewById<ImageView>(R.id.ivImage))
             }
             holder.getView<View>(R.id.knowledgeVerSmall).findViewById<ImageView>(R.id.ivPlayCount).setImageResource(R.drawable.ic_video_play_count)
             holder.getView<View>(R.id.knowledgeVerSmall).findViewById<TextView>(R.id.tvTitle).text = MatchTermsUtil.findSpecWordAndHighLight(item.title, searchTerms, context!!.getColor(R.color.primary_blue_color))
@@ -71,6 +73,8 @@ class KnowledgeResultListAdapter(val index: Int, data: ArrayList<VideoInfo>) :
             holder.getView<View>(R.id.knowledgeVerBig).findViewById<TextView>(R.id.tvReadCount).text =(item.play_num!! + item.virtual_play!!).toString()
             if (!item.cover?.cover.isNullOrEmpty()){
                 Glide.with(context!!).load(item.cover?.cover).into(holder.getView<View>(R.id.knowledgeVerBig).findViewById<ImageView>(R.id.ivImage))
+            }else{
+                Glide.with(context!!).clear(holder.getView<View>(R.id.knowledgeVerBig).findViewById<ImageView>(R.id.ivImage))
             }
             holder.getView<View>(R.id.knowledgeVerBig).findViewById<TextView>(R.id.tvTitle).text = MatchTermsUtil.findSpecWordAndHighLight(item.title, searchTerms, context!!.getColor(R.color.primary_blue_color))
 

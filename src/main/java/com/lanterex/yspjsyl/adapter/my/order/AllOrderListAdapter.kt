@@ -61,6 +61,8 @@ class AllOrderListAdapter(data: ArrayList<OrderInfo>) : BaseQuickAdapter<OrderIn
                 Glide.with(context).load(item.course.cover.cover).error(
                     context.getDrawable(
                         R.mipmap.icon_image_bg)).into(courseInfo.findViewById<ImageView>(R.id.iv_img))
+            } else {
+                Glide.with(context).clear(courseInfo.findViewById<ImageView>(R.id.iv_img))
             }
 
             // The action button's background, text colour and label are all set again in each
