@@ -195,4 +195,12 @@ class CourseTest : AppTest() {
         assertEquals("OtherPhoneLoginActivity", host.top.javaClass.simpleName)
         assertTrue(store { enrolments.isEmpty() })
     }
+
+    @Test
+    fun thePlayersBackButtonClosesTheCourseBeforeAnythingIsPlayed() {
+        val screen = open(1).top as CourseDetailActivity
+        host.onMain { screen.getViews().video.llBack.performClick() }
+        host.settle()
+        assertTrue(screen.isFinishing || screen.isDestroyed)
+    }
 }

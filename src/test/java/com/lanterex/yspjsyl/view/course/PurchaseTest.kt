@@ -73,4 +73,17 @@ class PurchaseTest : AppTest() {
         })
         assertTrue(host.find("tv_confirm")!!.isClickable)
     }
+
+    @Test
+    fun aPaymentTheServerRefusesIsToldAndTheOrderStaysUnpaid() {
+        store { userByMobile("13800000005").addProperty("balance_android", 250) }
+        signIn()
+        open(2).tap("立即购买").tap("确认支付")
+        store { userByMobile("13800000005").addProperty("balance_android", 0) }
+
+        val screen = host.tap("确定支付").screenText()
+        assertTrue(screen, screen.contains("(toast) 余额不足，请先充值"))
+        assertEquals(PurchaseConfirmationActivity::class.java, host.top.javaClass)
+        assertTrue(store { Store.num(orders.single(), "status") == 1 })
+    }
 }

@@ -1,5 +1,6 @@
 package com.lanterex.yspjsyl.view.login
 
+import android.content.Intent
 import com.lanterex.yspjsyl.AppHost
 import com.lanterex.yspjsyl.AppTest
 import com.lanterex.yspjsyl.MainActivity
@@ -10,6 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 
 class LoginTest : AppTest() {
     private val mobile = "13800000005"
@@ -60,6 +62,18 @@ class LoginTest : AppTest() {
         assertEquals(OtherPhoneLoginActivity::class.java, host.top.javaClass)
         assertTrue(host.screenText().contains("(toast) 请输入正确的手机号码！"))
         assertNull(synchronized(server.store) { server.store.smsCodes["12345678901"] })
+    }
+
+    @Test
+    fun leavingTheCodePageAndComingBackKeepsTheCodeSent() {
+        toCodePage()
+        val sent = code()
+        host.start(Intent(RuntimeEnvironment.getApplication(), CommonWebActivity::class.java).putExtra("title", "用户协议").putExtra("url", "https://api.example/api/m/agreements/customer"))
+        host.settle().back()
+
+        host.type("verifyCode", sent)
+
+        assertEquals(MainActivity::class.java, host.top.javaClass)
     }
 
     @Test

@@ -57,6 +57,20 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun withTheServerUnreachableTheStartGoesOnToLogin() {
+        CacheUtil.setAgreeRule(true)
+        val port = server.port()
+        server.stop()
+        try {
+            host.launch()
+        } finally {
+            server = stubserver.StubServer.start(port)
+        }
+
+        assertEquals(OtherPhoneLoginActivity::class.java, host.top.javaClass)
+    }
+
+    @Test
     fun adsSettingToShowOpensTheAd() {
         synchronized(server.store) { server.store.settings.getAsJsonObject("ads").addProperty("is_show", "yes") }
         CacheUtil.setAgreeRule(true)

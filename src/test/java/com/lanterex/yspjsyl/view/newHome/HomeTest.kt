@@ -113,6 +113,9 @@ class HomeTest : AppTest() {
 
         host.launch()
         assertFalse(shown("最近直播·"))
+        // The booking card on the home page still shows; a tap on it does nothing.
+        host.tap("liveBookView")
+        assertEquals(MainActivity::class.java, host.top.javaClass)
         host.tap("直播")
 
         assertFalse(host.find("recentLiveLayout")?.isShown ?: false)

@@ -101,4 +101,13 @@ class VideoPlayTest : AppTest() {
         assertEquals(1, Store.num(record, "target_id"))
         assertTrue(Store.num(record, "duration") >= 1)
     }
+
+    @Test
+    fun leavingAVideoThatNeverPlayedSavesNoPlayRecord() {
+        signIn()
+        open(2).tap("llBack")
+
+        assertTrue(host.closed || host.top !is VideoPlayActivity)
+        assertTrue(synchronized(server.store) { server.store.records.isEmpty() })
+    }
 }

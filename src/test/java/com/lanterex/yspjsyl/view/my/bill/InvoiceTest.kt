@@ -69,4 +69,17 @@ class InvoiceTest : AppTest() {
             .type("et_bank", "某银行").type("et_bank_number", "6222")
         assertTrue(host.find("tv_confirm")!!.isEnabled)
     }
+
+    @Test
+    fun tappingTheCompanyLabelAsksForTheCompanyDetails() {
+        host.start(Intent(RuntimeEnvironment.getApplication(), OpenBillActivity::class.java)
+            .putExtra("count", 1).putExtra("money", 268).putExtra("idList", arrayListOf(900)))
+        host.settle().type("et_bill_head", "某某医院").type("et_name", "张三").type("et_phones", "13800000005").type("et_address", "北京市")
+        assertTrue(host.find("tv_confirm")!!.isEnabled)
+
+        host.tap("tv_company")
+        assertFalse(host.find("tv_confirm")!!.isEnabled)
+        host.tap("tv_people")
+        assertTrue(host.find("tv_confirm")!!.isEnabled)
+    }
 }

@@ -63,5 +63,9 @@ class AudioTopicTest : AppTest() {
 
         host.tap("ivClose")
         assertFalse(shown("冠心病二级预防怎么做 #tvSubTitle"))
+
+        // A closed player opens again for the same item.
+        host.tap("目录(3)").tap(Store.str(item, "title"))
+        assertTrue(shown("冠心病二级预防怎么做 #tvSubTitle"))
     }
 }
