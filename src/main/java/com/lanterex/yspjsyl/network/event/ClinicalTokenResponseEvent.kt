@@ -8,5 +8,5 @@ import retrofit2.Response
  */
 class ClinicalTokenResponseEvent : ResponseEvent<ClinicalTokenResponse> {
     constructor(basicResponse: ClinicalTokenResponse, response: Response<*>) : super(basicResponse, response)
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

@@ -8,5 +8,5 @@ import retrofit2.Response
  */
 class CollectSubmitResponseEvent : ResponseEvent<CollectSubmitResponse> {
     constructor(basicResponse: CollectSubmitResponse, response: Response<*>) : super(basicResponse, response)
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

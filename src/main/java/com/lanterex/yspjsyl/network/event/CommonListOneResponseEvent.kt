@@ -8,5 +8,5 @@ class CommonListOneResponseEvent : ResponseEvent<CommonListOneResponse> {
     /**
      * Accepts any Throwable, not only Retrofit errors, despite the parameter name.
      */
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

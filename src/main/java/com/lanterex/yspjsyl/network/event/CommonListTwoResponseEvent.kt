@@ -8,5 +8,5 @@ class CommonListTwoResponseEvent : ResponseEvent<CommonListTwoResponse> {
      * Response<*> is star-projected, so a Retrofit response of any type can accompany the body.
      */
     constructor(basicResponse: CommonListTwoResponse, response: Response<*>) : super(basicResponse, response)
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

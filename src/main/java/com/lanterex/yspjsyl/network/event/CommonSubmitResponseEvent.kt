@@ -8,5 +8,5 @@ import retrofit2.Response
  */
 class CommonSubmitResponseEvent : ResponseEvent<CommonSubmitResponse> {
     constructor(basicResponse: CommonSubmitResponse, response: Response<*>) : super(basicResponse, response)
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

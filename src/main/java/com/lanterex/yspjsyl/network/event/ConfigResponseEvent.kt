@@ -8,5 +8,5 @@ class ConfigResponseEvent : ResponseEvent<ConfigResponse> {
     /**
      * The error constructor supplies no body; only the Throwable reaches the base class.
      */
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

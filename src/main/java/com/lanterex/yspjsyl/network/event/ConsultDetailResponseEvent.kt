@@ -8,5 +8,5 @@ class ConsultDetailResponseEvent:ResponseEvent<ConsultDetailResponse>{
      * The body parameter is non-null, so a missing body cannot use this constructor.
      */
     constructor(basicResponse: ConsultDetailResponse, response: Response<*>): super(basicResponse, response)
-    constructor(paramRetrofitError: Throwable): super(paramRetrofitError)
+    constructor(error: Throwable): super(error)
 }

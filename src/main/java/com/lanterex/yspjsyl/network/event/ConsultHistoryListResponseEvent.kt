@@ -8,5 +8,5 @@ class ConsultHistoryListResponseEvent:ResponseEvent<ConsultHistoryListResponse>{
     /**
      * Any Throwable is accepted here, including exceptions that are not network errors.
      */
-    constructor(paramRetrofitError: Throwable): super(paramRetrofitError)
+    constructor(error: Throwable): super(error)
 }

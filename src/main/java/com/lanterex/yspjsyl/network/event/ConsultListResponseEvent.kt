@@ -8,5 +8,5 @@ class ConsultListResponseEvent:ResponseEvent<ConsultListResponse>{
      * Both arguments must be non-null; the raw response accompanies the parsed body.
      */
     constructor(basicResponse: ConsultListResponse, response: Response<*>): super(basicResponse, response)
-    constructor(paramRetrofitError: Throwable): super(paramRetrofitError)
+    constructor(error: Throwable): super(error)
 }

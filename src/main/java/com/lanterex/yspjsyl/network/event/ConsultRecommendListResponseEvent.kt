@@ -8,5 +8,5 @@ class ConsultRecommendListResponseEvent:ResponseEvent<ConsultRecommendListRespon
      * Star-projected Response<*> lets the raw response have any generic type alongside this body.
      */
     constructor(basicResponse: ConsultRecommendListResponse, response: Response<*>): super(basicResponse, response)
-    constructor(paramRetrofitError: Throwable): super(paramRetrofitError)
+    constructor(error: Throwable): super(error)
 }

@@ -13,5 +13,5 @@ class DeleteHistoryResponseEvent : ResponseEvent<BResponse> {
      */
     constructor(basicResponse: BResponse, response: Response<*>) : super(basicResponse, response)
 
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

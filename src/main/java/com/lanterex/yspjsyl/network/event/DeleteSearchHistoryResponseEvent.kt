@@ -17,5 +17,5 @@ class DeleteSearchHistoryResponseEvent : ResponseEvent<DeleteSearchHistoryRespon
         response
     )
 
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

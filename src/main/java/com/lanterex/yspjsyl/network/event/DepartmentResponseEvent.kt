@@ -16,5 +16,5 @@ class DepartmentResponseEvent : ResponseEvent<DepartmentResponse> {
      * Failure constructor: carries only the Throwable and passes no DepartmentResponse to the base
      * class.
      */
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

@@ -12,5 +12,5 @@ class DocRemainTimesResponseEvent : ResponseEvent<DocRemainTimesResponse> {
         response
     )
 
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

@@ -9,8 +9,5 @@ class DocumentInfoResponseEvent : ResponseEvent<DocumentInfoResponse> {
         response
     )
 
-    /**
-     * Takes any Throwable, not just Retrofit errors, whatever the parameter name suggests.
-     */
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

@@ -12,5 +12,5 @@ class ExchangeRecordResponseEvent : ResponseEvent<ExchangeRecordResponse> {
         response
     )
 
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

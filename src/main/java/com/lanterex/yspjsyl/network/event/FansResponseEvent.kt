@@ -15,5 +15,5 @@ class FansResponseEvent : ResponseEvent<FansResponse> {
     /**
      * The error path passes only the Throwable; there is no FansResponse to read.
      */
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

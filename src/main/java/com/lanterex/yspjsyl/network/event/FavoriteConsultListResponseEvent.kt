@@ -12,5 +12,5 @@ class FavoriteConsultListResponseEvent : ResponseEvent<FavoriteConsultListRespon
         response
     )
 
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

@@ -12,5 +12,5 @@ class FavoriteVideoListResponseEvent : ResponseEvent<FavoriteVideoListResponse> 
         response
     )
 
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

@@ -8,5 +8,5 @@ import retrofit2.Response
  */
 class HomeDataResponseEvent : ResponseEvent<HomeDataResponse> {
     constructor(basicResponse: HomeDataResponse, response: Response<*>) : super(basicResponse, response)
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

@@ -8,5 +8,5 @@ import retrofit2.Response
  */
 class LoginResponseEvent : ResponseEvent<LoginResponse> {
     constructor(basicResponse: LoginResponse, response: Response<*>) : super(basicResponse, response)
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

@@ -8,5 +8,5 @@ import retrofit2.Response
  */
 class MessageResponseEvent : ResponseEvent<MessageResponse> {
     constructor(basicResponse: MessageResponse, response: Response<*>) : super(basicResponse, response)
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

@@ -8,5 +8,5 @@ import retrofit2.Response
  */
 class QRCodeInfoResponseEvent : ResponseEvent<QRCodeInfoResponse> {
     constructor(basicResponse: QRCodeInfoResponse, response: Response<*>) : super(basicResponse, response)
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

@@ -4,7 +4,7 @@ import com.lanterex.yspjsyl.network.response.SavePlayRecordResponse
 import retrofit2.Response
 
 class SavePlayRecordResponseEvent : ResponseEvent<SavePlayRecordResponse> {
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 
     /**
      * Success case: pairs the parsed body with the raw Retrofit response.

@@ -11,7 +11,7 @@ class SearchIndexResponseEvent : ResponseEvent<SearchIndexResponse> {
     /**
      * Failure case: only the error is passed in; no body or response.
      */
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 
     constructor(basicResponse: SearchIndexResponse, response: Response<*>) : super(
         basicResponse,

@@ -8,7 +8,7 @@ import retrofit2.Response
  */
 @Suppress("unused")
 class SearchResultResponseEvent : ResponseEvent<SearchResultResponse> {
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 
     /**
      * The raw Response is kept beside the body, so status and headers stay readable.

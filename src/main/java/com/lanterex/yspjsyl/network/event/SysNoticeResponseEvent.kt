@@ -11,7 +11,7 @@ class SysNoticeResponseEvent : ResponseEvent<SysNoticeResponse> {
     /**
      * Error constructor: takes only the throwable; no body or response is passed.
      */
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 
     constructor(basicResponse: SysNoticeResponse, response: Response<*>) : super(
         basicResponse,

@@ -8,7 +8,7 @@ import retrofit2.Response
  */
 @Suppress("unused")
 class TabConsultListResponseEvent : ResponseEvent<ConsultListResponse> {
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 
     /**
      * Success constructor: the response is star-typed, so any Retrofit Response can be passed.

@@ -8,7 +8,7 @@ import retrofit2.Response
  */
 @Suppress("unused")
 class TitleResponseEvent : ResponseEvent<TitleResponse> {
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 
     /**
      * Pairs the decoded TitleResponse with the raw Retrofit response it came from.

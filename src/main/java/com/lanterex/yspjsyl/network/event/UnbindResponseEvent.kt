@@ -7,7 +7,7 @@ import retrofit2.Response
  * Uses the generic BResponse body rather than a dedicated response type.
  */
 class UnbindResponseEvent : ResponseEvent<BResponse> {
-    constructor(paramRetrofitError: Throwable): super(paramRetrofitError)
+    constructor(error: Throwable): super(error)
 
     constructor(basicResponse: BResponse, response: Response<*>) : super(
         basicResponse,

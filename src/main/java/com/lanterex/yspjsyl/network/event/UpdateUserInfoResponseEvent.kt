@@ -7,7 +7,7 @@ class UpdateUserInfoResponseEvent: ResponseEvent<UpdateUserInfoResponse> {
     /**
      * Failure case: built from the throwable alone, without body or response.
      */
-    constructor(paramRetrofitError: Throwable): super(paramRetrofitError)
+    constructor(error: Throwable): super(error)
 
     constructor(basicResponse: UpdateUserInfoResponse, response: Response<*>) : super(
         basicResponse,

@@ -8,7 +8,7 @@ import retrofit2.Response
  */
 @Suppress("unused")
 class UploadImageResponseEvent: ResponseEvent<UploadImageResponse> {
-    constructor(paramRetrofitError: Throwable): super(paramRetrofitError)
+    constructor(error: Throwable): super(error)
 
     /**
      * Success case: the body and the raw Response travel together in this event.

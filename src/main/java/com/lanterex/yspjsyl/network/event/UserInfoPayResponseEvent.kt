@@ -8,7 +8,7 @@ import retrofit2.Response
  */
 @Suppress("unused")
 class UserInfoPayResponseEvent : ResponseEvent<UserInfoResponse> {
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 
     /**
      * Same body type as UserInfoResponseEvent; only the event class tells them apart.

@@ -8,7 +8,7 @@ import retrofit2.Response
  */
 @Suppress("unused")
 class UserInfoResponseEvent : ResponseEvent<UserInfoResponse> {
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 
     /**
      * Shares UserInfoResponse with UserInfoPayResponseEvent; the class type distinguishes the two.

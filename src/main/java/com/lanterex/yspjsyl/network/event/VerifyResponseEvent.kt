@@ -11,7 +11,7 @@ class VerifyResponseEvent : ResponseEvent<VerifyResponse> {
     /**
      * Error case: the throwable alone is handed to the base event.
      */
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 
     constructor(basicResponse: VerifyResponse, response: Response<*>) : super(
         basicResponse,

@@ -8,7 +8,7 @@ import retrofit2.Response
  */
 @Suppress("unused")
 class VideoDetailsResponseEvent : ResponseEvent<VideoDetailsResponse> {
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 
 
     /**

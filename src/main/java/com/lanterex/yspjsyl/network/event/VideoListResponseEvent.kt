@@ -11,7 +11,7 @@ class VideoListResponseEvent : ResponseEvent<VideoListResponse> {
     /**
      * Failure case: takes the thrown error; no list body accompanies it.
      */
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 
 
     constructor(basicResponse: VideoListResponse, response: Response<*>) : super(

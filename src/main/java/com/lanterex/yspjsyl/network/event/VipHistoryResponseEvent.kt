@@ -8,7 +8,7 @@ import retrofit2.Response
  */
 @Suppress("unused")
 class VipHistoryResponseEvent : ResponseEvent<VipHistoryResponse> {
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 
     /**
      * Success case: purchase-record body plus the raw Retrofit response it came from.

@@ -4,7 +4,7 @@ import com.lanterex.yspjsyl.network.response.VipPrepayResponse
 import retrofit2.Response
 
 class VipPrepayResponseEvent : ResponseEvent<VipPrepayResponse> {
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 
     /**
      * Pairs the prepay body with the raw Retrofit response it arrived in.

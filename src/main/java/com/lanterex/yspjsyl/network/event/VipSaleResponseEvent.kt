@@ -7,7 +7,7 @@ class VipSaleResponseEvent : ResponseEvent<VipSaleResponse> {
     /**
      * Failure case: constructed from the throwable only, with no sale body.
      */
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 
     constructor(basicResponse: VipSaleResponse, response: Response<*>) : super(
         basicResponse,

@@ -11,7 +11,7 @@ import retrofit2.Response
 class CourseCreateOrderEvent : ResponseEvent<CourseCreateOrderResponse> {
 
 
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError) {}
+    constructor(error: Throwable) : super(error) {}
     constructor(basicResponse: CourseCreateOrderResponse, response: Response<*>) : super(
         basicResponse,
         response

@@ -10,7 +10,7 @@ import retrofit2.Response
 class CourseListEvent : ResponseEvent<CourseListResponse> {
 
 
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError) {}
+    constructor(error: Throwable) : super(error) {}
     constructor(basicResponse: CourseListResponse, response: Response<*>) : super(
         basicResponse,
         response

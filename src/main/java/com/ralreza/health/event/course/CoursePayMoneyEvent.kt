@@ -14,7 +14,7 @@ class CoursePayMoneyEvent : ResponseEvent<BResponse> {
      * The payment result uses the generic BResponse body; this constructor covers a failed
      * request.
      */
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError) {}
+    constructor(error: Throwable) : super(error) {}
     constructor(basicResponse: BResponse, response: Response<*>) : super(basicResponse, response) {
     }
 

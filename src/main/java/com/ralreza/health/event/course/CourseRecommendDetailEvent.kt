@@ -11,7 +11,7 @@ import retrofit2.Response
 class CourseRecommendDetailEvent : ResponseEvent<CourseRecommendDetailResponse> {
 
 
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError) {}
+    constructor(error: Throwable) : super(error) {}
     constructor(basicResponse: CourseRecommendDetailResponse, response: Response<*>) : super(
         basicResponse,
         response

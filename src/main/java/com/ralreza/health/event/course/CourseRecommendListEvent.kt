@@ -11,7 +11,7 @@ import retrofit2.Response
 class CourseRecommendListEvent : ResponseEvent<CourseRecommendListResponse> {
 
 
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError) {}
+    constructor(error: Throwable) : super(error) {}
     constructor(basicResponse: CourseRecommendListResponse, response: Response<*>) : super(
         basicResponse,
         response

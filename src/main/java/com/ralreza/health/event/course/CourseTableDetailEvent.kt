@@ -14,7 +14,7 @@ class CourseTableDetailEvent : ResponseEvent<CourseTableDetailResponse> {
      * Chapter detail result for a failed request; the other constructor carries the parsed body
      * and response.
      */
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError) {}
+    constructor(error: Throwable) : super(error) {}
     constructor(basicResponse: CourseTableDetailResponse, response: Response<*>) : super(
         basicResponse,
         response

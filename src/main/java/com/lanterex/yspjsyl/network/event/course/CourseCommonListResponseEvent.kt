@@ -9,5 +9,5 @@ import retrofit2.Response
  */
 class CourseCommonListResponseEvent : ResponseEvent<CourseCommonListResponse> {
     constructor(basicResponse: CourseCommonListResponse, response: Response<*>) : super(basicResponse, response)
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

@@ -9,5 +9,5 @@ import retrofit2.Response
  */
 class CourseRecommendBottomResponseEvent : ResponseEvent<CourseRecommendBottomListResponse> {
     constructor(basicResponse: CourseRecommendBottomListResponse, response: Response<*>) : super(basicResponse, response)
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

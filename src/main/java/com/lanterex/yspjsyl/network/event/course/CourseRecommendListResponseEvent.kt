@@ -9,5 +9,5 @@ import retrofit2.Response
  */
 class CourseRecommendListResponseEvent : ResponseEvent<CourseListResponse> {
     constructor(basicResponse: CourseListResponse, response: Response<*>) : super(basicResponse, response)
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

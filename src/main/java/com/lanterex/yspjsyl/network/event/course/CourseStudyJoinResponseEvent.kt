@@ -9,5 +9,5 @@ import retrofit2.Response
  */
 class CourseStudyJoinResponseEvent : ResponseEvent<BResponse> {
     constructor(basicResponse: BResponse, response: Response<*>) : super(basicResponse, response)
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

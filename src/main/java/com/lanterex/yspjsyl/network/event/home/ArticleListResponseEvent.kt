@@ -9,5 +9,5 @@ import retrofit2.Response
  */
 class ArticleListResponseEvent : ResponseEvent<ArticleListResponse> {
     constructor(basicResponse: ArticleListResponse, response: Response<*>) : super(basicResponse, response)
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

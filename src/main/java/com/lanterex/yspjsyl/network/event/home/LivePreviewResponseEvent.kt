@@ -9,5 +9,5 @@ import retrofit2.Response
  */
 class LivePreviewResponseEvent : ResponseEvent<LivePreviewResponse> {
     constructor(basicResponse: LivePreviewResponse, response: Response<*>) : super(basicResponse, response)
-    constructor(paramRetrofitError: Throwable) : super(paramRetrofitError)
+    constructor(error: Throwable) : super(error)
 }

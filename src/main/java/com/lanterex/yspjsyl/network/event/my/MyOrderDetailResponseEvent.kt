@@ -13,7 +13,7 @@ class MyOrderDetailResponseEvent : ResponseEvent<MyOrderDetailResponse> {
     /**
      * Internal, so failed events can only be built inside this module.
      */
-    internal constructor(paramRetrofitError: Throwable) : super(paramRetrofitError) {}
+    internal constructor(error: Throwable) : super(error) {}
 
     constructor(basicResponse: MyOrderDetailResponse, response: Response<*>) : super(
         basicResponse,

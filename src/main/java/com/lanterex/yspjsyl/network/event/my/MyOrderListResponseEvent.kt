@@ -12,7 +12,7 @@ class MyOrderListResponseEvent : ResponseEvent<MyOrderListResponse> {
     /**
      * Internal, so failed events can only be built inside this module.
      */
-    internal constructor(paramRetrofitError: Throwable) : super(paramRetrofitError) {}
+    internal constructor(error: Throwable) : super(error) {}
 
     constructor(basicResponse: MyOrderListResponse, response: Response<*>) : super(
         basicResponse,
