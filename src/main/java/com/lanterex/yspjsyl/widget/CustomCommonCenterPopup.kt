@@ -34,8 +34,7 @@ class CustomCommonCenterPopup(mContext: Context) : CenterPopupView(mContext),
 
 
     override fun getPopupAnimator(): PopupAnimator {
-        val popupAnimator = super.getPopupAnimator()
-        return popupAnimator
+        return super.getPopupAnimator()
     }
 
     private fun initView() {

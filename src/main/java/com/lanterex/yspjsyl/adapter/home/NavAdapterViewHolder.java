@@ -25,8 +25,8 @@ public class NavAdapterViewHolder extends Holder<PortalsInfo> {
 
     @Override
     protected void initView(View itemView) {
-        icon = (ImageView) itemView.findViewById(R.id.iv_menu_icon);
-        text = (TextView) itemView.findViewById(R.id.tv_menu_text);
+        icon = itemView.findViewById(R.id.iv_menu_icon);
+        text = itemView.findViewById(R.id.tv_menu_text);
     }
 
     @Override
