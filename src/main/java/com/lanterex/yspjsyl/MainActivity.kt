@@ -16,7 +16,6 @@ import com.lanterex.yspjsyl.network.event.CheckUpdateResponseEvent
 import com.lanterex.yspjsyl.network.event.SwitchPageEvent
 import com.lanterex.yspjsyl.network.event.UpdateVersionEvent
 import com.lanterex.yspjsyl.network.event.home.HomeSwitchPageEvent
-import com.lanterex.yspjsyl.network.response.CheckUpdateResponse
 import com.lanterex.yspjsyl.utils.DisplayUtil
 import com.lanterex.yspjsyl.widget.ConfirmDialog
 import com.lanterex.yspjsyl.widget.DataGenerator
@@ -88,7 +87,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     fun onCheckUpdateEvent(event: CheckUpdateResponseEvent){
         if (event.isSuccess) {
             // model!! throws if a successful event carries no model.
-            val version = (event.model!! as CheckUpdateResponse).data?.latest_version?.version
+            val version = event.model!!.data?.latest_version?.version
             // Any other version string shows the dialog, including null when data or
             // latest_version is missing, since null != "1.0.5".
             if (version != "1.0.5") {

@@ -27,7 +27,6 @@ import com.lanterex.yspjsyl.network.HttpClient
 import com.lanterex.yspjsyl.network.event.LoginResponseEvent
 import com.lanterex.yspjsyl.network.event.LoginUpdateUserInfoEvent
 import com.lanterex.yspjsyl.network.models.ShanYanLoginInfo
-import com.lanterex.yspjsyl.network.response.LoginResponse
 import com.lanterex.yspjsyl.view.login.OtherPhoneLoginActivity
 import com.lanterex.yspjsyl.view.login.ThirdLoginActivity
 
@@ -172,15 +171,14 @@ object SanYanConfigUtils {
      */
     @Subscribe
     fun onLoginEvent(event: LoginResponseEvent) {
-        // event.model is cast to LoginResponse in both branches, so any other model type throws
-        // here. Otto calls this only while the object is registered on a bus.
+        // Otto calls this only while the object is registered on a bus.
         if (event.isSuccess) {
-            Timber.e("shan yan login info---%s", (event.model!! as LoginResponse).data)
-            CacheUtil.setUserInfo((event.model!! as LoginResponse).data)
+            Timber.e("shan yan login info---%s", event.model!!.data)
+            CacheUtil.setUserInfo(event.model!!.data)
 
         } else {
-            Timber.e("shan yan login info---%s", (event.model!! as LoginResponse).message)
-            showToast((event.model!! as LoginResponse).message!!)
+            Timber.e("shan yan login info---%s", event.model!!.message)
+            showToast(event.model!!.message!!)
         }
     }
 

@@ -19,7 +19,6 @@ import com.lanterex.yspjsyl.network.event.VideoCommentCountEvent
 import com.lanterex.yspjsyl.network.event.course.CourseCommonListResponseEvent
 import com.lanterex.yspjsyl.network.models.course.CourseCommonInfo
 import com.lanterex.yspjsyl.network.models.course.CourseDetailInfo
-import com.lanterex.yspjsyl.network.response.course.CourseCommonListResponse
 
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
@@ -191,7 +190,7 @@ class CourseDetailCommentFragment : BaseFragment<FragmentCourseDetailCommentBind
         if (event.isSuccess) {
             try {
                 views.tvLength.text =
-                    "全部评价（" + (event.model as CourseCommonListResponse)?.data?.total + "）"
+                    "全部评价（" + event.model!!.data?.total + "）"
                 if (event.model!!.data!!.data.size == 0) {
                     // An empty later page keeps the rows already shown.
                     if (page == 1) {

@@ -16,7 +16,6 @@ import com.lanterex.yspjsyl.network.HttpClient
 import com.lanterex.yspjsyl.network.event.course.CourseRecommendListResponseEvent
 import com.lanterex.yspjsyl.network.models.course.CourseDetailInfo
 import com.lanterex.yspjsyl.network.models.course.CourseListInfo
-import com.lanterex.yspjsyl.network.response.course.CourseListResponse
 import kotlin.jvm.JvmStatic
 
 private const val ARG_PARAM1 = "param1"
@@ -92,7 +91,7 @@ class CourseDetailRecommendFragment : BaseFragment<FragmentCourseDetailRecommend
         }
 
         if (event.isSuccess) {
-            courseListInfo = (event.model!! as CourseListResponse).data
+            courseListInfo = event.model!!.data
             // An empty response shows the empty view only for page 1. An empty later page leaves
             // the current list and visibility unchanged.
             if (courseListInfo!!.data!!.size == 0) {
@@ -121,7 +120,7 @@ class CourseDetailRecommendFragment : BaseFragment<FragmentCourseDetailRecommend
             // When the request fails, the server's message is shown and the list is left as it
             // was.
             if (page > 1) page--
-            showToast((event.model!! as CourseListResponse).message!!)
+            showToast(event.model!!.message!!)
         }
 
     }

@@ -17,7 +17,6 @@ import com.lanterex.yspjsyl.base.BaseFragment
 import com.lanterex.yspjsyl.databinding.FragmentCourseOtherBinding
 import com.lanterex.yspjsyl.network.HttpClient
 import com.lanterex.yspjsyl.network.models.course.CourseDetailInfo
-import com.lanterex.yspjsyl.network.response.course.CourseListResponse
 
 class CourseOtherFragment : BaseFragment<FragmentCourseOtherBinding>(), View.OnClickListener {
     private lateinit var featuredCourseAdapter: FeaturedCourseListAdapter
@@ -96,7 +95,7 @@ class CourseOtherFragment : BaseFragment<FragmentCourseOtherBinding>(), View.OnC
         getViews().refreshLayout.finishLoadMore()
         getViews().refreshLayout.finishRefresh()
         dismissLoading()
-        val model = event.model as CourseListResponse
+        val model = event.model!!
         // Other screens may share this event type, so only responses tagged with this screen's
         // flag are applied. The refresh spinners and loading dialog are stopped for every
         // CourseListEvent, even those ignored here.
@@ -108,13 +107,13 @@ class CourseOtherFragment : BaseFragment<FragmentCourseOtherBinding>(), View.OnC
                     courseData.clear()
                     featuredCourseAdapter.data.clear()
                 }
-                courseData.addAll((event.model as CourseListResponse).data!!.data!!)
+                courseData.addAll(event.model!!.data!!.data!!)
                 // setList always receives the whole accumulated courseData, not just the latest
                 // page.
                 featuredCourseAdapter.setList(courseData)
             } else {
                 if (page > 1) page--
-                showToast((event.model as CourseListResponse).message!!)
+                showToast(event.model!!.message!!)
             }
         }
     }

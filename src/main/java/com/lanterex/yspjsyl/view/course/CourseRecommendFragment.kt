@@ -35,8 +35,6 @@ import com.lanterex.yspjsyl.network.models.PortalsInfo
 import com.lanterex.yspjsyl.network.models.course.CourseDetailInfo
 import com.lanterex.yspjsyl.network.models.course.Expert
 import com.lanterex.yspjsyl.network.models.course.Topic
-import com.lanterex.yspjsyl.network.response.course.CourseRecommendBottomListResponse
-import com.lanterex.yspjsyl.network.response.course.CourseRecommendListResponse
 import com.lanterex.yspjsyl.utils.DisplayUtil
 import com.lanterex.yspjsyl.view.home.consult.ConsultDetailActivity
 import com.lanterex.yspjsyl.view.home.video.VideoPlayActivity
@@ -211,16 +209,16 @@ class CourseRecommendFragment : BaseFragment<FragmentCourseRecommendBinding>(), 
         if (event.isSuccess) {
             // These fields are reassigned on every successful response. The rank banner's click
             // handler reads bankData when tapped, so it indexes the latest list.
-            bankData = (event.model as CourseRecommendListResponse).data!!.topics
-            bannerData = (event.model as CourseRecommendListResponse).data!!.carousels
-            expertData = (event.model as CourseRecommendListResponse).data!!.experts
+            bankData = event.model!!.data!!.topics
+            bannerData = event.model!!.data!!.carousels
+            expertData = event.model!!.data!!.experts
             initExperdRecycler()
             initImageBannerData(bannerData)
 
             // Runs after bankData is assigned, so the rank adapter is built from the new topics.
             initBankBanner()
         } else {
-            (event.model as CourseRecommendListResponse).message.let { showToast(it!!) }
+            event.model!!.message.let { showToast(it!!) }
         }
     }
 
@@ -240,10 +238,10 @@ class CourseRecommendFragment : BaseFragment<FragmentCourseRecommendBinding>(), 
                 courseBottomData.clear()
             }
 
-            courseBottomData.addAll((event.model as CourseRecommendBottomListResponse).data!!.data!!)
+            courseBottomData.addAll(event.model!!.data!!.data!!)
             featuredCourseAdapter.setList(courseBottomData)
         } else {
-            (event.model as CourseRecommendBottomListResponse).message.let { showToast(it!!) }
+            event.model!!.message.let { showToast(it!!) }
         }
     }
 

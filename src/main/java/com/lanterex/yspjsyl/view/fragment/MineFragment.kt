@@ -15,7 +15,6 @@ import com.lanterex.yspjsyl.base.BaseFragment
 import com.lanterex.yspjsyl.databinding.FragmentMineBinding
 import com.lanterex.yspjsyl.network.HttpClient
 import com.lanterex.yspjsyl.network.event.UserInfoResponseEvent
-import com.lanterex.yspjsyl.network.response.UserInfoResponse
 import com.lanterex.yspjsyl.utils.CacheUtil
 import com.lanterex.yspjsyl.utils.GlideUtils
 import com.lanterex.yspjsyl.utils.SanYanConfigUtils
@@ -106,7 +105,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), View.OnClickListener {
             if (event.isSuccess) {
                 // A null model or an unexpected type throws here and is caught below, leaving the
                 // cached user info unchanged.
-                CacheUtil.userInfo = (event.model!! as UserInfoResponse).data
+                CacheUtil.userInfo = event.model!!.data
                 updateUI()
             }
         } catch (e: Exception) {

@@ -22,8 +22,6 @@ import com.lanterex.yspjsyl.network.event.DeleteAllHistoryEvent
 import com.lanterex.yspjsyl.network.event.DeleteSearchHistoryResponseEvent
 import com.lanterex.yspjsyl.network.event.SearchIndexResponseEvent
 import com.lanterex.yspjsyl.network.models.SearchInfo
-import com.lanterex.yspjsyl.network.response.DeleteSearchHistoryResponse
-import com.lanterex.yspjsyl.network.response.SearchIndexResponse
 import com.lanterex.yspjsyl.utils.TimberUtil
 import com.lanterex.yspjsyl.view.home.search.SearchResultActivity
 import com.lanterex.yspjsyl.view.video.MediaSearchResultActivity
@@ -191,10 +189,10 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), View.OnClickListen
         // success.
         dismissLoading()
         if (event.isSuccess) {
-            searchInfo = (event.model as SearchIndexResponse).data
+            searchInfo = event.model!!.data
             updateData()
         } else {
-            showToast((event.model as SearchIndexResponse).message!!)
+            showToast(event.model!!.message!!)
         }
     }
 
@@ -221,7 +219,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), View.OnClickListen
         if (event.isSuccess){
                getSearchHistory()
         }else{
-            showToast((event.model as DeleteSearchHistoryResponse).message!!)
+            showToast(event.model!!.message!!)
         }
     }
 }

@@ -11,7 +11,6 @@ import com.lanterex.yspjsyl.base.BaseActivity
 import com.lanterex.yspjsyl.databinding.ActivityStartBinding
 import com.lanterex.yspjsyl.network.HttpClient
 import com.lanterex.yspjsyl.network.event.ConfigResponseEvent
-import com.lanterex.yspjsyl.network.response.ConfigResponse
 import com.lanterex.yspjsyl.utils.CacheUtil
 import com.lanterex.yspjsyl.utils.SanYanConfigUtils
 import com.lanterex.yspjsyl.widget.AgreementDialog
@@ -59,9 +58,9 @@ class StartActivity : BaseActivity<ActivityStartBinding>() {
         if (event.isSuccess) {
             // Only the exact string "yes" opens AdsActivity; any other value goes to main or
             // login. !! throws if data or ads is null.
-            if ((event.model as ConfigResponse).data!!.ads!!.is_show == "yes") {
+            if (event.model!!.data!!.ads!!.is_show == "yes") {
                 val intent = Intent(this, AdsActivity::class.java)
-                intent.putExtra("data", (event.model as ConfigResponse).data!!.ads!!)
+                intent.putExtra("data", event.model!!.data!!.ads!!)
                 startActivity(intent)
                 finish()
             } else {
@@ -75,7 +74,7 @@ class StartActivity : BaseActivity<ActivityStartBinding>() {
             }
         } else {
             // On failure the server message is shown and no retry is made here.
-            showToast((event.model as ConfigResponse).message!!)
+            showToast(event.model!!.message!!)
         }
     }
 

@@ -26,10 +26,6 @@ import com.lanterex.yspjsyl.network.models.AllDepartmentInfo
 import com.lanterex.yspjsyl.network.models.AllTitleInfo
 import com.lanterex.yspjsyl.network.models.UserInfo
 import com.lanterex.yspjsyl.network.models.VerifyInfo
-import com.lanterex.yspjsyl.network.response.DepartmentResponse
-import com.lanterex.yspjsyl.network.response.TitleResponse
-import com.lanterex.yspjsyl.network.response.UploadImageResponse
-import com.lanterex.yspjsyl.network.response.VerifyResponse
 import com.lanterex.yspjsyl.utils.DisplayUtil
 import com.lanterex.yspjsyl.utils.GlideEngine
 import com.lanterex.yspjsyl.utils.TimberUtil
@@ -211,8 +207,8 @@ class IdentifyCertificationActivity : BaseActivity<ActivityIdentifyCertification
         // Loading is dismissed on every upload response, including the first of several.
         dismissLoading()
         if (event.isSuccess) {
-            serverImageList.add((event.model!! as UploadImageResponse).data!!.full_path!!)
-            if ((event.model!! as UploadImageResponse).position == serverImageList.size) {
+            serverImageList.add(event.model!!.data!!.full_path!!)
+            if (event.model!!.position == serverImageList.size) {
                 val fileList = ArrayList<String>()
                 fileList.addAll(serverImageList)
                 imageList.forEach { item ->
@@ -223,7 +219,7 @@ class IdentifyCertificationActivity : BaseActivity<ActivityIdentifyCertification
                 submitVerify(fileList)
             }
         } else {
-            showToast((event.model!! as UploadImageResponse).message!!)
+            showToast(event.model!!.message!!)
         }
     }
 
@@ -253,7 +249,7 @@ class IdentifyCertificationActivity : BaseActivity<ActivityIdentifyCertification
             getViews().contentView.visibility = View.GONE
             getViews().successView.visibility = View.VISIBLE
         } else {
-            showToast((event.model!! as VerifyResponse).message!!)
+            showToast(event.model!!.message!!)
         }
     }
 
@@ -398,7 +394,7 @@ class IdentifyCertificationActivity : BaseActivity<ActivityIdentifyCertification
     fun onTitleResponseEvent(event: TitleResponseEvent) {
         dismissLoading()
         if (event.isSuccess) {
-            allTitleInfo = (event.model!! as TitleResponse).data!!
+            allTitleInfo = event.model!!.data!!
             if (allTitleInfo != null) {
                 TitleBottomSheet(this, mBus, allTitleInfo!!).show(
                     supportFragmentManager,
@@ -420,7 +416,7 @@ class IdentifyCertificationActivity : BaseActivity<ActivityIdentifyCertification
     fun onDepartmentEvent(event: DepartmentResponseEvent) {
         dismissLoading()
         if (event.isSuccess) {
-            allDepartmentInfo = (event.model!! as DepartmentResponse).data!!
+            allDepartmentInfo = event.model!!.data!!
             if (allDepartmentInfo != null) {
                 DepartmentBottomSheet(this, mBus, allDepartmentInfo!!).show(
                     supportFragmentManager,

@@ -32,7 +32,6 @@ import com.lanterex.yspjsyl.network.models.AllDepartmentInfo
 import com.lanterex.yspjsyl.network.models.AllTitleInfo
 import com.lanterex.yspjsyl.network.models.UnionTypeInfo
 import com.lanterex.yspjsyl.network.models.UserInfo
-import com.lanterex.yspjsyl.network.response.UserInfoResponse
 import com.lanterex.yspjsyl.utils.CacheUtil
 import com.lanterex.yspjsyl.utils.DisplayUtil
 import com.lanterex.yspjsyl.utils.GlideEngine
@@ -527,13 +526,13 @@ class MyInfoActivity : BaseActivity<ActivityMyInfoBinding>(), OnDatePickedListen
     fun onUserInfoResponseEvent(event: UserInfoResponseEvent) {
         dismissLoading()
         if (event.isSuccess) {
-            val data = (event.model as UserInfoResponse).data
+            val data = event.model!!.data
             // The cached token is copied onto the fetched data before that data replaces the
             // cache, so the stored token survives the overwrite. This requires a cached user to
             // exist.
             data!!.token = CacheUtil.getUserInfo()!!.token
-            CacheUtil.setUserInfo((event.model as UserInfoResponse).data)
-            userInfo = (event.model as UserInfoResponse).data
+            CacheUtil.setUserInfo(event.model!!.data)
+            userInfo = event.model!!.data
             updateUiData()
         } else {
             showToast(event.errorMessage)

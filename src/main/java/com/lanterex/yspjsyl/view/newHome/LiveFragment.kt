@@ -17,8 +17,6 @@ import com.lanterex.yspjsyl.network.event.home.LiveHistoryResponseEvent
 import com.lanterex.yspjsyl.network.event.home.RecentLiveResponseEvent
 import com.lanterex.yspjsyl.network.event.home.UpdateLiveTabCountEvent
 import com.lanterex.yspjsyl.network.models.home.LiveInfo
-import com.lanterex.yspjsyl.network.response.home.LiveHistoryResponse
-import com.lanterex.yspjsyl.network.response.home.RecentLiveResponse
 import com.lanterex.yspjsyl.utils.LiveStatusEnum
 import com.lanterex.yspjsyl.utils.TimeUtils
 import com.lanterex.yspjsyl.view.newHome.live.LiveHistoryFragment
@@ -117,9 +115,9 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), View.OnClickListener {
         dismissLoading()
         if (event.isSuccess) {
             // recent may be null, which hides the recent-live card.
-            recentLiveData = (event.model!! as RecentLiveResponse).data!!.recent
+            recentLiveData = event.model!!.data!!.recent
             renderRecentLive(recentLiveData)
-        } else showToast((event.model!! as RecentLiveResponse).message!!)
+        } else showToast(event.model!!.message!!)
     }
 
     private fun renderRecentLive(live: LiveInfo?) {
@@ -154,12 +152,12 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>(), View.OnClickListener {
         dismissLoading()
         // Only responses tagged with the flag sent by getLiveHistory are handled. Other history
         // requests that reuse this event type are ignored here.
-        if ((event.model!! as LiveHistoryResponse).flag == "home_live_page") {
+        if (event.model!!.flag == "home_live_page") {
             if (event.isSuccess) {
                 // The total is sent as index 1, which updateTabCount treats as the playback tab.
-                totalCount = (event.model!! as LiveHistoryResponse).data!!.total!!
+                totalCount = event.model!!.data!!.total!!
                 mBus!!.post(UpdateLiveTabCountEvent(1, totalCount))
-            } else showToast((event.model!! as LiveHistoryResponse).message.toString())
+            } else showToast(event.model!!.message.toString())
         }
     }
 

@@ -46,7 +46,6 @@ import com.lanterex.yspjsyl.network.models.VideoInfo
 import com.lanterex.yspjsyl.network.models.home.AudioTopicInfo
 import com.lanterex.yspjsyl.network.models.home.LiveInfo
 import com.lanterex.yspjsyl.network.response.ClinicalTokenResponse
-import com.lanterex.yspjsyl.network.response.HomeDataResponse
 import com.lanterex.yspjsyl.utils.CacheUtil
 import com.lanterex.yspjsyl.utils.DisplayUtil
 import com.lanterex.yspjsyl.utils.LiveStatusEnum
@@ -148,7 +147,7 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), View.OnClick
             return
         }
         if (event.isSuccess) {
-            homeData = (event.model as HomeDataResponse).data
+            homeData = event.model!!.data
             homeData?.let {
                 initImageBannerData(it.carousels!!)
                 initPortalsMenu(it.portals!!)

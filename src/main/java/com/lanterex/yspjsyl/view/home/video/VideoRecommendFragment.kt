@@ -16,7 +16,6 @@ import com.lanterex.yspjsyl.network.HttpClient
 import com.lanterex.yspjsyl.network.event.RecommendVideoListResponseEvent
 import com.lanterex.yspjsyl.network.models.RecommendVideoListInfo
 import com.lanterex.yspjsyl.network.models.VideoDetailsInfo
-import com.lanterex.yspjsyl.network.response.RecommendVideoListResponse
 
 /**
  * A simple [Fragment] subclass.
@@ -76,7 +75,7 @@ class VideoRecommendFragment : BaseFragment<FragmentVideoRecommendBinding>(), Vi
         dismissLoading()
         if (event.isSuccess) {
             // A null model, data or items throws here.
-            videoListInfo = (event.model!! as RecommendVideoListResponse).data!!
+            videoListInfo = event.model!!.data!!
             // An empty first page shows the empty view. An empty later page returns and leaves the
             // current list and visibility as they are.
             if (videoListInfo!!.items!!.size == 0){
@@ -99,7 +98,7 @@ class VideoRecommendFragment : BaseFragment<FragmentVideoRecommendBinding>(), Vi
 
         } else {
             if (page > 1) page--
-            showToast((event.model!! as RecommendVideoListResponse).message!!)
+            showToast(event.model!!.message!!)
         }
     }
 

@@ -23,7 +23,6 @@ import com.lanterex.yspjsyl.network.event.SwitchPageEvent
 import com.lanterex.yspjsyl.network.models.CollectionInfo
 import com.lanterex.yspjsyl.network.models.ConsultInfo
 import com.lanterex.yspjsyl.network.models.ConsultListInfo
-import com.lanterex.yspjsyl.network.response.CollectionConsultListResponse
 import com.lanterex.yspjsyl.view.home.consult.ConsultDetailActivity
 import com.lanterex.yspjsyl.view.my.widget.CancelCollectionBottomSheet
 
@@ -101,7 +100,7 @@ class ConsultCollectionFragment : BaseFragment<FragmentConsultCollectionBinding>
         try {
             dismissLoading()
             if (event.isSuccess) {
-                consultListInfo = (event.model!! as CollectionConsultListResponse).data
+                consultListInfo = event.model!!.data
                 val data = consultListInfo!!.data!!
                 if (data.size == 0) {
                     // An empty first page shows the empty view. An empty later page means no more
@@ -130,7 +129,7 @@ class ConsultCollectionFragment : BaseFragment<FragmentConsultCollectionBinding>
                     }
                 }
             } else {
-                showToast((event.model!! as CollectionConsultListResponse).message!!)
+                showToast(event.model!!.message!!)
             }
         } catch (e: Exception) {
 

@@ -23,7 +23,6 @@ import com.lanterex.yspjsyl.network.event.SwitchPageEvent
 import com.lanterex.yspjsyl.network.models.CollectionInfo
 import com.lanterex.yspjsyl.network.models.VideoInfo
 import com.lanterex.yspjsyl.network.models.course.CourseDetailInfo
-import com.lanterex.yspjsyl.network.response.course.CourseListResponse
 import com.lanterex.yspjsyl.view.course.CourseDetailActivity
 import com.lanterex.yspjsyl.view.my.widget.CancelCollectionBottomSheet
 
@@ -109,16 +108,16 @@ class CourseCollectionFragment : BaseFragment<FragmentCourseCollectionBinding>()
         // The bus delivers every CourseListEvent to every subscriber, so only responses tagged
         // with the flag sent in getCourseCollection are handled here. The refresh and loading
         // indicators above are closed for any course list event, even one with another flag.
-        if ((event.model!! as CourseListResponse).flag == "collection_course_page") {
+        if (event.model!!.flag == "collection_course_page") {
             if (event.isSuccess) {
-                totalCount = (event.model!! as CourseListResponse).data!!.total!!
-                val list = (event.model!! as CourseListResponse).data!!.data!!
+                totalCount = event.model!!.data!!.total!!
+                val list = event.model!!.data!!.data!!
                 renderData(list)
             } else {
                 if (page > 1) {
                     page--
                 }
-                showToast((event.model!! as CourseListResponse).message!!)
+                showToast(event.model!!.message!!)
             }
         }
     }

@@ -21,7 +21,6 @@ import com.lanterex.yspjsyl.network.event.SwitchPageEvent
 import com.lanterex.yspjsyl.network.models.CollectionGuideInfo
 import com.lanterex.yspjsyl.network.models.CollectionInfo
 import com.lanterex.yspjsyl.network.models.DocsInfo
-import com.lanterex.yspjsyl.network.response.CollectionGuideListResponse
 import com.lanterex.yspjsyl.view.home.search.DocumentDetailActivity
 import com.lanterex.yspjsyl.view.my.widget.CancelCollectionBottomSheet
 import java.io.Serializable
@@ -115,7 +114,7 @@ class MyCollectGuideFragment : BaseFragment<FragmentGuideBinding>(), View.OnClic
     fun onResultEvent(event: CollectionGuideListResponseEvent) {
         dismissLoading()
         if (event.isSuccess) {
-            guideInfo = (event.model!! as CollectionGuideListResponse).data!!
+            guideInfo = event.model!!.data!!
             // An empty first page hides the list and shows the empty view, whose tap is handled in
             // onClick.
             if (guideInfo!!.data!!.size == 0 && page > 1) {
@@ -130,7 +129,7 @@ class MyCollectGuideFragment : BaseFragment<FragmentGuideBinding>(), View.OnClic
                 updateResult()
             }
         } else {
-            val msg = (event.model!! as CollectionGuideListResponse).message!!
+            val msg = event.model!!.message!!
             showToast(msg)
         }
     }

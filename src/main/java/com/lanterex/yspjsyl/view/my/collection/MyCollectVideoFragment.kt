@@ -21,7 +21,6 @@ import com.lanterex.yspjsyl.network.event.SwitchPageEvent
 import com.lanterex.yspjsyl.network.models.CollectionInfo
 import com.lanterex.yspjsyl.network.models.VideoInfo
 import com.lanterex.yspjsyl.network.models.VideoListInfo
-import com.lanterex.yspjsyl.network.response.CollectionVideoListResponse
 import com.lanterex.yspjsyl.view.home.video.VideoPlayActivity
 import com.lanterex.yspjsyl.view.my.widget.CancelCollectionBottomSheet
 
@@ -102,7 +101,7 @@ class MyCollectVideoFragment : BaseFragment<FragmentConsultMyVideoBinding>(), Vi
     fun onVideoListEvent(event: CollectionVideoListResponseEvent) {
         dismissLoading()
         if (event.isSuccess){
-            videoListInfo = (event.model as CollectionVideoListResponse).data
+            videoListInfo = event.model!!.data
 
             // An empty result shows the empty view only on page 1; an empty later page leaves the
             // current rows untouched. data!! throws if the response has no list.
@@ -126,7 +125,7 @@ class MyCollectVideoFragment : BaseFragment<FragmentConsultMyVideoBinding>(), Vi
             }
 
         }else{
-            showToast((event.model as CollectionVideoListResponse).message!!)
+            showToast(event.model!!.message!!)
         }
 
     }

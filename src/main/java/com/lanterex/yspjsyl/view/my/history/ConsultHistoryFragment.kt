@@ -24,8 +24,6 @@ import com.lanterex.yspjsyl.network.event.SwitchPageEvent
 import com.lanterex.yspjsyl.network.models.ConsultInfo
 import com.lanterex.yspjsyl.network.models.ConsultListInfo
 import com.lanterex.yspjsyl.network.models.HistoryInfo
-import com.lanterex.yspjsyl.network.response.BResponse
-import com.lanterex.yspjsyl.network.response.ConsultHistoryListResponse
 import com.lanterex.yspjsyl.view.home.consult.ConsultDetailActivity
 import com.lanterex.yspjsyl.view.my.widget.CancelCollectionBottomSheet
 
@@ -107,7 +105,7 @@ class ConsultHistoryFragment : BaseFragment<FragmentConsultHistoryBinding>(), Vi
             // 在收到api返回后隐藏加载动画
             dismissLoading()
             if (event.isSuccess()){
-                consultListInfo = (event.model!! as ConsultHistoryListResponse).data
+                consultListInfo = event.model!!.data
                 // An empty page after the first means no more data. The list is left as it is and
                 // the empty view stays hidden.
                 if (consultListInfo!!.data!!.size == 0){
@@ -133,7 +131,7 @@ class ConsultHistoryFragment : BaseFragment<FragmentConsultHistoryBinding>(), Vi
                     }
                 }
             }else{
-                showToast((event.model!! as ConsultHistoryListResponse).message!!)
+                showToast(event.model!!.message!!)
             }
         }catch (e: Exception) {}
     }
@@ -199,15 +197,15 @@ class ConsultHistoryFragment : BaseFragment<FragmentConsultHistoryBinding>(), Vi
     fun onDeleteHistoryEvent(event: DeleteHistoryResponseEvent){
         // The flag echoes the param1 sent with deleteHistory, so only the fragment that asked
         // handles the result.
-        if ((event.model!! as BResponse).flag == param1){
+        if (event.model!!.flag == param1){
 
             if (event.isSuccess()){
                 // After a delete succeeds, the list is requested again from page 1 to redraw it.
                 page = 1
                 getHistoryConsult()
-                showToast((event.model!! as BResponse).message!!)
+                showToast(event.model!!.message!!)
             }else{
-                showToast((event.model!! as BResponse).message!!)
+                showToast(event.model!!.message!!)
             }
         }
     }

@@ -24,7 +24,6 @@ import com.lanterex.yspjsyl.network.models.CollectionGuideInfo
 import com.lanterex.yspjsyl.network.models.DocsInfo
 import com.lanterex.yspjsyl.network.models.GuideInfo
 import com.lanterex.yspjsyl.network.models.HistoryInfo
-import com.lanterex.yspjsyl.network.response.CollectionGuideListResponse
 import com.lanterex.yspjsyl.view.home.search.DocumentDetailActivity
 import com.lanterex.yspjsyl.view.my.widget.CancelCollectionBottomSheet
 
@@ -101,7 +100,7 @@ class GuideHistoryFragment : BaseFragment<FragmentGuideHistoryBinding>(), View.O
     fun onResultEvent(event: HistoryGuideListResponseEvent) {
         dismissLoading()
         if (event.isSuccess) {
-            val model = event.model!! as CollectionGuideListResponse
+            val model = event.model!!
             guideInfo = model.data!!
             // On an empty first page the recycler is hidden and the empty view shown; the adapter
             // keeps whatever rows it held before.
@@ -115,7 +114,7 @@ class GuideHistoryFragment : BaseFragment<FragmentGuideHistoryBinding>(), View.O
             }
         } else {
             if (page > 1) page--
-            showToast((event.model!! as CollectionGuideListResponse).message!!)
+            showToast(event.model!!.message!!)
         }
     }
 

@@ -21,7 +21,6 @@ import com.lanterex.yspjsyl.network.event.SwitchPageEvent
 import com.lanterex.yspjsyl.network.models.HistoryInfo
 import com.lanterex.yspjsyl.network.models.VideoInfo
 import com.lanterex.yspjsyl.network.models.VideoListInfo
-import com.lanterex.yspjsyl.network.response.CollectionVideoListResponse
 import com.lanterex.yspjsyl.view.home.consult.ConsultDetailActivity
 import com.lanterex.yspjsyl.view.home.video.VideoPlayActivity
 import com.lanterex.yspjsyl.view.my.widget.CancelCollectionBottomSheet
@@ -110,14 +109,14 @@ class KnowledgeHistoryFragment : BaseFragment<FragmentKnowledgeHistoryBinding>()
             // A null model, data or total throws here and is caught, so updateData is skipped and
             // the list stays as it was.
             try {
-                videoListInfo = (event.model!! as CollectionVideoListResponse).data
-                totalCount = (event.model!! as CollectionVideoListResponse).data!!.total!!
+                videoListInfo = event.model!!.data
+                totalCount = event.model!!.data!!.total!!
                 updateData()
             } catch (e: Exception) {
             }
         } else {
             if (page > 1) page--
-            showToast((event.model!! as CollectionVideoListResponse).message!!)
+            showToast(event.model!!.message!!)
         }
     }
 

@@ -104,7 +104,7 @@ class VideoHistoryFragment : BaseFragment<FragmentVideoHistoryBinding>(), View.O
         dismissLoading()
         if (event.isSuccess) {
             try {
-                videoListInfo = (event.model!! as CollectionVideoListResponse).data
+                videoListInfo = event.model!!.data
                 val videoInfoList = videoListInfo!!.data!!
                 // An empty page 1 shows the empty view; an empty later page leaves the list as it
                 // is.
@@ -130,7 +130,7 @@ class VideoHistoryFragment : BaseFragment<FragmentVideoHistoryBinding>(), View.O
                 showToast((event.model as? CollectionVideoListResponse)?.message ?: e.toString())
             }
         } else {
-            val msg = (event.model!! as CollectionVideoListResponse).message
+            val msg = event.model!!.message
             showToast(msg!!)
         }
     }

@@ -21,7 +21,6 @@ import com.lanterex.yspjsyl.network.event.SwitchPageEvent
 import com.lanterex.yspjsyl.network.models.ConsultInfo
 import com.lanterex.yspjsyl.network.models.ConsultListInfo
 import com.lanterex.yspjsyl.network.models.FavoriteInfo
-import com.lanterex.yspjsyl.network.response.FavoriteConsultListResponse
 import com.lanterex.yspjsyl.view.home.consult.ConsultDetailActivity
 import com.lanterex.yspjsyl.view.my.widget.CancelCollectionBottomSheet
 
@@ -101,7 +100,7 @@ class ConsultLikeFragment : BaseFragment<FragmentConsultLikeBinding>(), View.OnC
         try {
             dismissLoading()
             if (event.isSuccess) {
-                consultListInfo = (event.model as FavoriteConsultListResponse).data
+                consultListInfo = event.model!!.data
                 // An empty result shows the empty view only on page 1. An empty later page leaves
                 // the rows already loaded in place.
                 if (consultListInfo!!.data!!.size == 0) {
@@ -125,7 +124,7 @@ class ConsultLikeFragment : BaseFragment<FragmentConsultLikeBinding>(), View.OnC
 
 
             } else {
-                val message = (event.model as FavoriteConsultListResponse).message!!
+                val message = event.model!!.message!!
                 showToast(message)
             }
         } catch (e: Exception) {

@@ -23,8 +23,6 @@ import com.lanterex.yspjsyl.network.event.SwitchPageEvent
 import com.lanterex.yspjsyl.network.models.FavoriteInfo
 import com.lanterex.yspjsyl.network.models.VideoListInfo
 import com.lanterex.yspjsyl.network.models.course.CourseDetailInfo
-import com.lanterex.yspjsyl.network.response.BResponse
-import com.lanterex.yspjsyl.network.response.course.CourseListResponse
 import com.lanterex.yspjsyl.view.course.CourseDetailActivity
 import com.lanterex.yspjsyl.view.my.widget.CancelCollectionBottomSheet
 
@@ -106,16 +104,16 @@ class MyLikeCourseFragment : BaseFragment<FragmentMyLikeCourseBinding>(), View.O
         views.refreshLayout.finishLoadMore()
         views.refreshLayout.finishRefresh()
         dismissLoading()
-        if ((event.model as CourseListResponse).flag == "like_course_page") {
+        if (event.model!!.flag == "like_course_page") {
             if (event.isSuccess) {
                 // Kept for the load-more check in initRefresh.
-                totalCount = (event.model as CourseListResponse).data!!.total!!
-                renderData((event.model as CourseListResponse).data!!.data!!)
+                totalCount = event.model!!.data!!.total!!
+                renderData(event.model!!.data!!.data!!)
             } else {
                 if (page > 1) {
                     page -= 1
                 }
-                showToast((event.model as CourseListResponse).message!!)
+                showToast(event.model!!.message!!)
             }
         }
     }
@@ -187,8 +185,8 @@ class MyLikeCourseFragment : BaseFragment<FragmentMyLikeCourseBinding>(), View.O
     fun onCancelFavorite(event: CancelFavoriteResponseEvent) {
         if (event.model!!.flag == param1) {
             if (event.isSuccess) {
-                if ((event.model as BResponse).flag == param1) {
-                    showToast((event.model as BResponse).message!!)
+                if (event.model!!.flag == param1) {
+                    showToast(event.model!!.message!!)
                     // Reloads after a successful cancel so the removed course disappears from the
                     // list.
                     page = 1
@@ -196,7 +194,7 @@ class MyLikeCourseFragment : BaseFragment<FragmentMyLikeCourseBinding>(), View.O
                     getLikeCourse()
                 }
             } else {
-                showToast((event.model as BResponse).message!!)
+                showToast(event.model!!.message!!)
             }
         }
     }

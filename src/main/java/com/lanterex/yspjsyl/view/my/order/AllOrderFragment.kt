@@ -19,7 +19,6 @@ import com.lanterex.yspjsyl.network.HttpClient
 import com.lanterex.yspjsyl.network.event.course.CourseCancleOrderResponseEvent
 import com.lanterex.yspjsyl.network.event.my.MyOrderListResponseEvent
 import com.lanterex.yspjsyl.network.models.OrderInfo
-import com.lanterex.yspjsyl.network.response.my.MyOrderListResponse
 import com.lanterex.yspjsyl.utils.ToastUtil
 import com.lanterex.yspjsyl.widget.ConfirmDialog
 import kotlin.jvm.JvmStatic
@@ -84,7 +83,7 @@ class AllOrderFragment : BaseFragment<FragmentAllOrderBinding>() {
         views.refreshLayout.finishRefresh()
         if (event.isSuccess) {
             // A success event without model, data or items throws here.
-            val data = (event.model!! as MyOrderListResponse).data!!
+            val data = event.model!!.data!!
             val items = data.items!!
             // An empty page shows the empty view only on page 1. An empty later page falls through
             // and keeps the rows already shown.

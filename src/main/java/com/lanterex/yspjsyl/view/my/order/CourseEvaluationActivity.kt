@@ -12,7 +12,6 @@ import com.lanterex.yspjsyl.base.BaseActivity
 import com.lanterex.yspjsyl.databinding.ActivityCourseEvaluationBinding
 import com.lanterex.yspjsyl.network.HttpClient
 import com.lanterex.yspjsyl.network.event.CommonSubmitResponseEvent
-import com.lanterex.yspjsyl.network.response.CommonSubmitResponse
 import com.lanterex.yspjsyl.utils.TimberUtil
 
 /**
@@ -86,11 +85,11 @@ class CourseEvaluationActivity : BaseActivity<ActivityCourseEvaluationBinding>()
         dismissLoading()
         // A missing model or message throws. A mismatched flag shows the message but keeps the
         // screen open.
-        if ((event.model!! as CommonSubmitResponse).flag == pageIndex) {
-            showToast((event.model!! as CommonSubmitResponse).message!!)
+        if (event.model!!.flag == pageIndex) {
+            showToast(event.model!!.message!!)
             finish()
         } else {
-            showToast((event.model!! as CommonSubmitResponse).message!!)
+            showToast(event.model!!.message!!)
         }
     }
 }

@@ -16,7 +16,6 @@ import com.lanterex.yspjsyl.network.HttpClient
 import com.lanterex.yspjsyl.network.event.home.LivePreviewResponseEvent
 import com.lanterex.yspjsyl.network.event.home.UpdateLiveTabCountEvent
 import com.lanterex.yspjsyl.network.models.home.LiveInfo
-import com.lanterex.yspjsyl.network.response.home.LivePreviewResponse
 
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
@@ -81,7 +80,7 @@ class LivePreviewFragment : BaseFragment<FragmentLivePreviewBinding>() {
         // whichever one started the request.
         views.refreshLayout.finishRefresh()
         views.refreshLayout.finishLoadMore()
-        val model = event.model!! as LivePreviewResponse
+        val model = event.model!!
         // Responses tagged with any other flag belong to other screens on the same bus and are
         // ignored.
         if (model.flag == "home_live_page") {

@@ -23,7 +23,6 @@ import com.lanterex.yspjsyl.network.event.home.SelectedAudioTopicItemEvent
 import com.lanterex.yspjsyl.network.models.SavePlayRecordInfo
 import com.lanterex.yspjsyl.network.models.VideoDetailsInfo
 import com.lanterex.yspjsyl.network.models.home.AudioTopicDetailInfo
-import com.lanterex.yspjsyl.network.response.home.AudioTopicResponse
 import com.lanterex.yspjsyl.utils.TimberUtil
 import com.lanterex.yspjsyl.utils.TimeUtils
 import com.lanterex.yspjsyl.widget.DataGenerator
@@ -133,7 +132,7 @@ class RecommendCourseDetailsActivity : BaseActivity<ActivityRecommendCourseDetai
         // Hidden before the branch so the spinner closes on failure as well as success.
         dismissLoading()
         if (event.isSuccess) {
-            val response = event.model as AudioTopicResponse
+            val response = event.model!!
             audioInfo = response.data
             updateData()
         } else {

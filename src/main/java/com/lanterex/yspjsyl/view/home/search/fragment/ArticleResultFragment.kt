@@ -19,7 +19,6 @@ import com.lanterex.yspjsyl.network.event.SearchAgainEvent
 import com.lanterex.yspjsyl.network.event.SearchTermsEvent
 import com.lanterex.yspjsyl.network.event.home.ArticleListResponseEvent
 import com.lanterex.yspjsyl.network.models.ArticleInfo
-import com.lanterex.yspjsyl.network.response.home.ArticleListResponse
 import com.lanterex.yspjsyl.view.home.consult.ConsultDetailActivity
 import com.lanterex.yspjsyl.view.home.search.SearchResultActivity
 import timber.log.Timber
@@ -115,13 +114,13 @@ class ArticleResultFragment : BaseFragment<FragmentArticleResultBinding>(),
         views.refreshLayout.finishLoadMore()
         // The same response event type carries results for other requests too; only responses
         // tagged with the flag passed in getArticleList belong to this list.
-        if ((event.model!! as ArticleListResponse).flag == "search_article_page") {
+        if (event.model!!.flag == "search_article_page") {
             if (event.isSuccess) {
-                totalCount = (event.model!! as ArticleListResponse).data!!.total!!
-                (event.model!! as ArticleListResponse).data?.let { refreshData(it) }
+                totalCount = event.model!!.data!!.total!!
+                event.model!!.data?.let { refreshData(it) }
             } else {
                 if (page > 1) page -= 1
-                showToast((event.model!! as ArticleListResponse).message!!)
+                showToast(event.model!!.message!!)
             }
         }
     }

@@ -21,7 +21,6 @@ import com.lanterex.yspjsyl.network.HttpClient
 import com.lanterex.yspjsyl.network.event.SearchAgainEvent
 import com.lanterex.yspjsyl.network.event.SearchTermsEvent
 import com.lanterex.yspjsyl.network.models.course.CourseDetailInfo
-import com.lanterex.yspjsyl.network.response.course.CourseListResponse
 import com.lanterex.yspjsyl.view.course.CourseDetailActivity
 import com.lanterex.yspjsyl.view.home.search.SearchResultActivity
 
@@ -113,16 +112,16 @@ class CourseResultFragment : BaseFragment<FragmentCourseResultBinding>(),SearchR
         // The flag echoes the tag passed in getCourseList; other screens' course-list results on
         // the same bus carry other flags and are ignored here. The refresh indicators are stopped
         // before this check, so they stop for any course-list result.
-        when ((event.model!! as CourseListResponse).flag) {
+        when (event.model!!.flag) {
             "search_course_page" -> {
                 if (event.isSuccess) {
                     // The server total drives the load-more check; it counts all matches, not just
                     // this page.
-                    totalCount = (event.model!! as CourseListResponse).data!!.total!!
-                    renderData((event.model!! as CourseListResponse).data!!.data!!)
+                    totalCount = event.model!!.data!!.total!!
+                    renderData(event.model!!.data!!.data!!)
                 } else {
                     if (page > 1) page--
-                    showToast((event.model!! as CourseListResponse).message!!)
+                    showToast(event.model!!.message!!)
                 }
             }
         }

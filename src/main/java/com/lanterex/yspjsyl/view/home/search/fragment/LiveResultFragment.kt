@@ -20,7 +20,6 @@ import com.lanterex.yspjsyl.network.event.SearchAgainEvent
 import com.lanterex.yspjsyl.network.event.SearchTermsEvent
 import com.lanterex.yspjsyl.network.event.home.LivePreviewResponseEvent
 import com.lanterex.yspjsyl.network.models.home.LiveInfo
-import com.lanterex.yspjsyl.network.response.home.LivePreviewResponse
 import com.lanterex.yspjsyl.view.home.search.SearchResultActivity
 import com.lanterex.yspjsyl.view.newHome.live.LivePlayWebActivity
 import timber.log.Timber
@@ -120,17 +119,17 @@ class LiveResultFragment : BaseFragment<FragmentLiveResultBinding>(), View.OnCli
         getViews()?.refreshLayout?.finishRefresh()
         getViews()?.refreshLayout?.finishLoadMore()
         // Only responses tagged home_live_page, the tag getLivePreview sends, are handled.
-        when ((event.model!! as LivePreviewResponse).flag) {
+        when (event.model!!.flag) {
             "home_live_page" -> {
                 if (event.isSuccess) {
                     // A successful response must carry data, total and the list. A null in any of
                     // them throws.
-                    totalCount = (event.model!! as LivePreviewResponse).data!!.total!!
-                    previewList = (event.model!! as LivePreviewResponse).data!!.data!!
+                    totalCount = event.model!!.data!!.total!!
+                    previewList = event.model!!.data!!.data!!
                     renderData(previewList)
                 } else {
                     if (page > 1) page--
-                    showToast((event.model!! as LivePreviewResponse).message!!)
+                    showToast(event.model!!.message!!)
                 }
             }
         }

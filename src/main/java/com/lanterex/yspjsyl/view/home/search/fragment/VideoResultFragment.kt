@@ -18,7 +18,6 @@ import com.lanterex.yspjsyl.network.HttpClient
 import com.lanterex.yspjsyl.network.event.SearchAgainEvent
 import com.lanterex.yspjsyl.network.event.VideoListResponseEvent
 import com.lanterex.yspjsyl.network.models.VideoListInfo
-import com.lanterex.yspjsyl.network.response.VideoListResponse
 import com.lanterex.yspjsyl.view.home.search.SearchResultActivity
 import com.lanterex.yspjsyl.view.home.video.VideoPlayActivity
 import java.io.Serializable
@@ -112,8 +111,8 @@ class VideoResultFragment : BaseFragment<FragmentVideoResultBinding>(), View.OnC
     if (event.isSuccess) {
       // Every list screen posts the same event type, so responses tagged for another screen are
       // ignored.
-      if ((event.model!! as VideoListResponse).flag == path) {
-        videoListInfo = (event.model!! as VideoListResponse).data
+      if (event.model!!.flag == path) {
+        videoListInfo = event.model!!.data
         // An empty page 1 shows the empty view; an empty later page leaves the current list as it
         // is.
         if (videoListInfo!!.data!!.size == 0) {
@@ -138,7 +137,7 @@ class VideoResultFragment : BaseFragment<FragmentVideoResultBinding>(), View.OnC
         }
       }
     } else {
-      showToast((event.model!! as VideoListResponse).message!!)
+      showToast(event.model!!.message!!)
     }
   }
 

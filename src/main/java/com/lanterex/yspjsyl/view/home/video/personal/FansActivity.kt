@@ -15,8 +15,6 @@ import com.lanterex.yspjsyl.network.event.FansResponseEvent
 import com.lanterex.yspjsyl.network.event.FollowUserResponseEvent
 import com.lanterex.yspjsyl.network.models.FollowFanInfo
 import com.lanterex.yspjsyl.network.models.FollowerAndFansInfo
-import com.lanterex.yspjsyl.network.response.FansResponse
-import com.lanterex.yspjsyl.network.response.FollowUserResponse
 import com.lanterex.yspjsyl.utils.CacheUtil
 import com.lanterex.yspjsyl.utils.SanYanConfigUtils
 
@@ -65,7 +63,7 @@ class FansActivity : BaseActivity<ActivityFansBinding>(), View.OnClickListener {
     fun onFansEvent(event: FansResponseEvent) {
         dismissLoading()
         if (event.isSuccess) {
-            followerAndFansInfo = (event.model as FansResponse).data
+            followerAndFansInfo = event.model!!.data
             // An empty result on a later page leaves the shown list unchanged; only page 1
             // switches to the empty view.
             if (followerAndFansInfo!!.data!!.size == 0) {
@@ -89,7 +87,7 @@ class FansActivity : BaseActivity<ActivityFansBinding>(), View.OnClickListener {
             }
         } else {
             if (page > 1) page--
-            showToast((event.model as FansResponse).message!!)
+            showToast(event.model!!.message!!)
         }
     }
 
@@ -114,15 +112,15 @@ class FansActivity : BaseActivity<ActivityFansBinding>(), View.OnClickListener {
         if (event.isSuccess) {
             // Only responses whose flag matches the "fans" tag passed to followUser are handled,
             // so follow results meant for other screens are ignored.
-            if ((event.model as FollowUserResponse).flag == pageIndex) {
-                showToast((event.model as FollowUserResponse).message!!)
+            if (event.model!!.flag == pageIndex) {
+                showToast(event.model!!.message!!)
                 // Reloads from the first page so each row's follow state reflects the change.
                 page = 1
                 getFansList()
                 CacheUtil.updateUserInfo(isFocus)
             }
         } else {
-            showToast((event.model as FollowUserResponse).message!!)
+            showToast(event.model!!.message!!)
         }
     }
 

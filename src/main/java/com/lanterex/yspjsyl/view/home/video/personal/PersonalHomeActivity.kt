@@ -20,8 +20,6 @@ import com.lanterex.yspjsyl.network.event.AuthorDetailsResponseEvent
 import com.lanterex.yspjsyl.network.event.FollowUserResponseEvent
 import com.lanterex.yspjsyl.network.event.home.UpdateLiveTabCountEvent
 import com.lanterex.yspjsyl.network.models.AuthorInfo
-import com.lanterex.yspjsyl.network.response.AuthorDetailsResponse
-import com.lanterex.yspjsyl.network.response.FollowUserResponse
 import com.lanterex.yspjsyl.utils.CacheUtil
 import com.lanterex.yspjsyl.utils.SanYanConfigUtils
 import com.lanterex.yspjsyl.view.home.video.personal.fragment.UserCourseFragment
@@ -63,7 +61,7 @@ class PersonalHomeActivity : BaseActivity<ActivityPersonalHomeBinding>(), View.O
     fun onAuthorDetailsEvent(event: AuthorDetailsResponseEvent) {
         dismissLoading()
         if (event.isSuccess) {
-            authorInfo = (event.model as AuthorDetailsResponse).data
+            authorInfo = event.model!!.data
             authorInfo?.let {
                 renderAuthor(it)
                 if (mFragments.isEmpty()) initTabPage(it)
@@ -132,7 +130,7 @@ class PersonalHomeActivity : BaseActivity<ActivityPersonalHomeBinding>(), View.O
         dismissLoading()
         if (event.isSuccess) {
             // Follow results of the fans and following lists carry their own flags.
-            if ((event.model as FollowUserResponse).flag == pageIndex) {
+            if (event.model!!.flag == pageIndex) {
                 showToast(event.model!!.message!!)
                 CacheUtil.updateUserInfo(isFocus)
                 getAuthorDetails()

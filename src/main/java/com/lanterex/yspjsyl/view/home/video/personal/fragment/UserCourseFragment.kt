@@ -17,7 +17,6 @@ import com.lanterex.yspjsyl.databinding.FragmentUserCourseBinding
 import com.lanterex.yspjsyl.network.HttpClient
 import com.lanterex.yspjsyl.network.models.AuthorInfo
 import com.lanterex.yspjsyl.network.models.course.CourseDetailInfo
-import com.lanterex.yspjsyl.network.response.course.CourseListResponse
 import com.lanterex.yspjsyl.view.course.CourseDetailActivity
 
 private const val ARG_PARAM1 = "param1"
@@ -106,7 +105,7 @@ class UserCourseFragment : BaseFragment<FragmentUserCourseBinding>() {
         // The bus delivers every CourseListEvent, so only responses tagged "user_course_page" (the
         // flag sent in getCourseList) are handled here. Other screens' course requests are
         // ignored.
-        if (event.model != null && (event.model as CourseListResponse).flag == "user_course_page") {
+        if (event.model != null && event.model!!.flag == "user_course_page") {
             if (event.isSuccess) {
                 totalCount = event.model.data!!.total!!
                 renderData(event.model.data!!.data!!)

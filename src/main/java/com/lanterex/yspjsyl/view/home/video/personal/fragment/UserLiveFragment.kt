@@ -18,7 +18,6 @@ import com.lanterex.yspjsyl.network.event.home.LiveHistoryResponseEvent
 import com.lanterex.yspjsyl.network.event.home.UpdateLiveTabCountEvent
 import com.lanterex.yspjsyl.network.models.AuthorInfo
 import com.lanterex.yspjsyl.network.models.home.ItemHistoryInfo
-import com.lanterex.yspjsyl.network.response.home.LiveHistoryResponse
 import com.lanterex.yspjsyl.view.newHome.live.LivePlayWebActivity
 
 private const val ARG_PARAM1 = "param1"
@@ -88,7 +87,7 @@ class UserLiveFragment : BaseFragment<FragmentUserLiveBinding>() {
 
         // Only responses tagged "user_live_page" (the flag sent in getLiveHistory) are handled.
         // Live history events requested by other screens pass through unchanged.
-        if ((event.model!! as LiveHistoryResponse).flag == "user_live_page") {
+        if (event.model!!.flag == "user_live_page") {
             if (event.isSuccess) {
                 totalCount = event.model.data!!.total!!
                 historyList = event.model.data!!.data!!

@@ -16,7 +16,6 @@ import com.lanterex.yspjsyl.network.HttpClient
 import com.lanterex.yspjsyl.network.event.VideoListResponseEvent
 import com.lanterex.yspjsyl.network.models.AuthorInfo
 import com.lanterex.yspjsyl.network.models.VideoListInfo
-import com.lanterex.yspjsyl.network.response.VideoListResponse
 import com.lanterex.yspjsyl.view.home.video.VideoPlayActivity
 import java.io.Serializable
 
@@ -84,15 +83,14 @@ class UserVideoFragment : BaseFragment<FragmentUserVideoBinding>() {
     fun onVideoListEvent(event: VideoListResponseEvent) {
         dismissLoading()
         if (event.isSuccess) {
-            // The model must be a VideoListResponse in both branches, or the cast throws.
-            val model = event.model!! as VideoListResponse
+            val model = event.model!!
             // Only handle responses requested by this fragment
             if (model.flag == path) {
                 videoListInfo = model.data
                 refreshData()
             }
         } else {
-            val model = event.model!! as VideoListResponse
+            val model = event.model!!
             // A failed load-more gives the page back so the next attempt asks for it again
             if (model.flag == path && page > 1) page--
             showToast(model.message!!)
