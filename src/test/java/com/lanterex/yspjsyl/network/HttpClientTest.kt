@@ -8,8 +8,6 @@ import com.lanterex.yspjsyl.network.event.ResponseEvent
 import com.lanterex.yspjsyl.network.event.UploadImageResponseEvent
 import com.lanterex.yspjsyl.network.event.UserInfoResponseEvent
 import com.lanterex.yspjsyl.network.response.AuthCodeResponse
-import com.lanterex.yspjsyl.network.response.DepartmentResponse
-import com.lanterex.yspjsyl.network.response.UploadImageResponse
 import com.lanterex.yspjsyl.utils.CacheUtil
 import com.squareup.otto.Subscribe
 import okhttp3.mockwebserver.MockResponse
@@ -85,7 +83,7 @@ class HttpClientTest {
         assertEquals("Bearer abc", request.getHeader("Authorization"))
         assertEquals("android", request.getHeader("sh-platform"))
         assertTrue(event.isSuccess)
-        val department = (event.model as DepartmentResponse).data!!.items!![0]
+        val department = event.model!!.data!!.items!![0]
         assertEquals("心内科", department.name)
         assertEquals("冠心病", department.children[0].name)
     }
@@ -128,7 +126,7 @@ class HttpClientTest {
         val request = server.takeRequest()
         assertEquals("/api/m/upload", request.path)
         assertTrue(request.getHeader("Content-Type")!!.startsWith("multipart/form-data"))
-        val model = event.model as UploadImageResponse
+        val model = event.model!!
         assertEquals("2", model.flag)
         assertEquals(3, model.position)
     }
