@@ -238,7 +238,7 @@ class OtherPhoneLoginActivity : BaseActivity<ActivityOtherPhoneLoginBinding>(),
             if (views.mobile.text.toString().isEmpty()) {
                 showToast("请输入手机号码！")
             } else {
-                if (!ValidationUtil.isPhone(views.mobile.text.toString())) {
+                if (!ValidationUtil.isNotPhone(views.mobile.text.toString())) {
                     // onLoginEvent is the only place here that dismisses this loading.
                     showLoading()
                     HttpClient.getAuthCode(
@@ -258,7 +258,7 @@ class OtherPhoneLoginActivity : BaseActivity<ActivityOtherPhoneLoginBinding>(),
                 if (views.mobile.text.toString().isEmpty()) {
                     showToast("请输入手机号码！")
                 } else {
-                    if (!ValidationUtil.isPhone(views.mobile.text.toString())) {
+                    if (!ValidationUtil.isNotPhone(views.mobile.text.toString())) {
                         val intent1 =
                             Intent(this@OtherPhoneLoginActivity, VerifyCodeActivity::class.java)
                         intent1.putExtra("mobile", views.mobile.text.toString())
