@@ -8,7 +8,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.lifecycle.LifecycleOwner
 
 import com.bumptech.glide.Glide
 import com.hjq.permissions.OnPermissionCallback
@@ -78,7 +77,6 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), View.OnClick
     private lateinit var liveAdapter: TodayLiveListAdapter
     private lateinit var articleAdapter: ArticleListAdapter
     private var homeData: HomeDataInfo? = null
-    private var bannerLifecycleOwner: LifecycleOwner? = null
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentRecommendBinding.inflate(inflater, container, false)
 
@@ -94,6 +92,8 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), View.OnClick
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView(view)
+        views.root.findViewById<Banner<CarouselsInfo, CustomBannerImageAdapter>>(R.id.banner)
+            .addBannerLifecycleObserver(viewLifecycleOwner)
         initRefresh()
         // Empty lists give the banner and the menu an adapter before the first response.
         // onHomeIndexEvent calls both again with real data.
@@ -322,10 +322,6 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>(), View.OnClick
         // banner items.
         views.root.findViewById<Banner<CarouselsInfo, CustomBannerImageAdapter>>(R.id.banner)
             .apply {
-                if (bannerLifecycleOwner !== viewLifecycleOwner) {
-                    bannerLifecycleOwner = viewLifecycleOwner
-                    addBannerLifecycleObserver(viewLifecycleOwner)
-                }
                 setIndicator(
                     DrawableIndicator(
                         this@RecommendFragment.context,
