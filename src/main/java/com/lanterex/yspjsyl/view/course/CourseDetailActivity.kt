@@ -545,9 +545,7 @@ class CourseDetailActivity :
             // `isChangeTable` is true when the save came from a chapter switch, so the new chapter
             // is loaded. Otherwise the save came from back navigation, and the screen closes only
             // once the record is stored. The flag is cleared either way.
-            if (isChangeTable) updateTable()
-            else finish()
-            isChangeTable = false
+            continueAfterRecord()
         } else showToast(event.model!!.message!!)
     }
 
