@@ -201,6 +201,12 @@ class AppHost {
         return settle()
     }
 
+    /** The device turns: the shown screen is made again from the state it saved, as Android does. */
+    fun rotate(): AppHost {
+        onMain { stack.last().recreate() }
+        return settle()
+    }
+
     fun back(): AppHost {
         onMain { top.onBackPressed() }
         return settle()

@@ -16,7 +16,7 @@ import kotlin.system.exitProcess
  * The start command (mvn -q test-compile exec:exec@run): starts the replacement server and the app
  * from its launcher activity under Robolectric, prints the shown screen, then takes a user's
  * touches as lines on standard input, each followed by the new screen:
- *   tap <visible text or id>   type <id> <text>   back   wait <ms>
+ *   tap <visible text or id>   type <id> <text>   back   wait <ms>   rotate
  *   open <activity class under com.lanterex.yspjsyl> [name=value ...]   pick <file>
  * The screen is as tall as the tests' (h2400dp), so that whole lists show.
  */
@@ -59,11 +59,12 @@ class AppLauncher {
                     "tap" -> host.tap(line.trim().substringAfter(" ").trim())
                     "type" -> host.type(words[1], words.getOrElse(2) { "" })
                     "back" -> host.back()
+                    "rotate" -> host.rotate()
                     "wait" -> host.waitFor(words[1].toLong())
                     "open" -> host.open(words[1], line.trim().split(Regex("\\s+")).drop(2))
                     "pick" -> host.pick(File(line.trim().substringAfter(" ").trim()))
                     "" -> continue
-                    else -> { println("? tap <text|id> | type <id> <text> | back | wait <ms> | open <activity> [name=value ...] | pick <file>"); continue }
+                    else -> { println("? tap <text|id> | type <id> <text> | back | wait <ms> | rotate | open <activity> [name=value ...] | pick <file>"); continue }
                 }
             } catch (e: IllegalArgumentException) {
                 println(e.message)
