@@ -11,7 +11,9 @@ import com.lanterex.yspjsyl.R
 /**
  * The user agreement and privacy policy, which the user accepts or declines before first use.
  */
-class AgreementDialog(activity: Activity, type: String) : DialogFragment() {
+class AgreementDialog() : DialogFragment() {
+
+    constructor(activity: Activity, type: String) : this()
 
     interface OnClickAgreement {
         fun clickUse()
@@ -29,6 +31,9 @@ class AgreementDialog(activity: Activity, type: String) : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.dialog)
+        // Made again by the system (a turn of the device, a restored process), the dialog has lost
+        // its listener and the screen asks again itself, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

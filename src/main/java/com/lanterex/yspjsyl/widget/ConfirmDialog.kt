@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.ralreza.health.event.course.CourseOrderCancleEvent
 import com.ralreza.health.event.course.CourseOrderDelEvent
+import com.lanterex.yspjsyl.MyApplication
 import com.lanterex.yspjsyl.R
 import com.lanterex.yspjsyl.content.AndroidBus
 import com.lanterex.yspjsyl.network.event.ConfirmPayEvent
@@ -28,13 +29,16 @@ import com.lanterex.yspjsyl.network.event.UpdateVersionEvent
  * layout's own labels, and an unlisted index posts nothing but still closes.
  */
 class ConfirmDialog(
-    val mBus: AndroidBus,
-    val index:Int,
-    val message:String
+    val mBus: AndroidBus = MyApplication.instance.mBus,
+    val index:Int = 0,
+    val message:String = ""
 ) : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomPopStyle)
+        // Made again by the system (a turn of the device, a restored process), the dialog has lost
+        // what it was opened with, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

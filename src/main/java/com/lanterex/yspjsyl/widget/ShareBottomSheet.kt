@@ -14,6 +14,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.lanterex.yspjsyl.MyApplication
 import com.lanterex.yspjsyl.R
 import com.lanterex.yspjsyl.base.BaseBottomSheetDialogFragment
 import com.lanterex.yspjsyl.content.AndroidBus
@@ -24,11 +25,11 @@ import com.lanterex.yspjsyl.utils.ImageUtils
  * Bottom sheet offering WeChat chat, WeChat Moments and copy-link for one title and url.
  */
 class ShareBottomSheet(
-    val mContext: Context,
-    val mBus: AndroidBus,
-    val index: Int,
-    val title: String,
-    val url: String
+    val mContext: Context = MyApplication.instance,
+    val mBus: AndroidBus = MyApplication.instance.mBus,
+    val index: Int = 0,
+    val title: String = "",
+    val url: String = ""
 ) : BaseBottomSheetDialogFragment<FragmentShareBottomSheetBinding>(),
     View.OnClickListener {
 
@@ -45,6 +46,9 @@ class ShareBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         showExpanded = true
+        // Made again by the system (a turn of the device, a restored process), the dialog has lost
+        // what it was opened with, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.lanterex.yspjsyl.MyApplication
 import com.lanterex.yspjsyl.R
 import com.lanterex.yspjsyl.adapter.course.CourseCouponAdapter
 import com.lanterex.yspjsyl.base.BaseBottomSheetDialogFragment
@@ -20,9 +21,9 @@ import com.lanterex.yspjsyl.utils.ToastUtil
 
 @SuppressLint("ValidFragment")
 class CouponBottomSheet(
-    val mContext: Context,
-    val mBus: AndroidBus,
-    var data: ArrayList<CouponInfo>
+    val mContext: Context = MyApplication.instance,
+    val mBus: AndroidBus = MyApplication.instance.mBus,
+    var data: ArrayList<CouponInfo> = ArrayList()
 ) :
     BaseBottomSheetDialogFragment<FragmentCouponBottomSheetBinding>(), View.OnClickListener {
 
@@ -38,6 +39,9 @@ class CouponBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Made again by the system (a turn of the device, a restored process), the dialog has lost
+        // what it was opened with, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     @SuppressLint("NotifyDataSetChanged")

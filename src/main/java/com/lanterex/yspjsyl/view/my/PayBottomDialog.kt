@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.lanterex.yspjsyl.MyApplication
 import com.lanterex.yspjsyl.R
 import com.lanterex.yspjsyl.adapter.RecyclerItemClickListener
 import com.lanterex.yspjsyl.adapter.my.PaymentListAdapter
@@ -23,7 +24,7 @@ import com.lanterex.yspjsyl.network.models.PaymentInfo
 import com.lanterex.yspjsyl.utils.UIUtils
 import com.lanterex.yspjsyl.utils.VibratorUtils
 
-class PayBottomDialog(context: Context, val mBus: AndroidBus, var price:Int, var idI:Int, var isGoon: Boolean = false) :
+class PayBottomDialog(context: Context = MyApplication.instance, val mBus: AndroidBus = MyApplication.instance.mBus, var price:Int = 0, var idI:Int = 0, var isGoon: Boolean = false) :
     BottomSheetDialogFragment(), View.OnClickListener,
     RecyclerItemClickListener {
     private lateinit var ivClose: ImageView
@@ -41,6 +42,9 @@ class PayBottomDialog(context: Context, val mBus: AndroidBus, var price:Int, var
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
+        // Made again by the system (a turn of the device, a restored process), the dialog has lost
+        // what it was opened with, so it closes.
+        if (savedInstanceState != null) dismiss()
         val view = inflater.inflate(R.layout.bottom_dialog_pay, container, false)
         initView(view)
         return view

@@ -65,6 +65,20 @@ class LoginTest : AppTest() {
     }
 
     @Test
+    fun turningTheDeviceWhileTheCodeIsBeingSentLeavesNoSpinner() {
+        host.launch().type("mobile", mobile)
+        // The server answers only once its data is free again, so the spinner is still up as the device turns.
+        synchronized(server.store) {
+            host.onMain { host.find("获取验证码")!!.performClick() }
+            host.rotate()
+        }
+        host.settle()
+
+        assertEquals(OtherPhoneLoginActivity::class.java, host.top.javaClass)
+        assertNull(host.find("avi"))
+    }
+
+    @Test
     fun leavingTheCodePageAndComingBackKeepsTheCodeSent() {
         toCodePage()
         val sent = code()

@@ -27,6 +27,17 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun turningTheDeviceWhileTheAgreementIsAskedShowsItOnceAndAgreeingGoesOn() {
+        host.launch().rotate()
+        assertEquals(1, host.screenText().lines().count { it.startsWith("同意并继续") })
+
+        host.tap("同意并继续")
+
+        assertTrue(CacheUtil.getAgreeRule())
+        assertEquals(OtherPhoneLoginActivity::class.java, host.top.javaClass)
+    }
+
+    @Test
     fun decliningTheAgreementClosesTheAppAndAsksAgainNextTime() {
         host.launch().tap("不同意")
 

@@ -73,4 +73,15 @@ class SettingTest : AppTest() {
         assertTrue(host.screenText().contains("(toast) 账号已注销"))
         assertLoggedOutAtLogin()
     }
+
+    @Test
+    fun turningTheDeviceWhileAskingClosesTheQuestionAndTheNextTapAsksAgain() {
+        signIn()
+        settings().tap("注销账号").rotate()
+
+        assertEquals(SettingActivity::class.java, host.top.javaClass)
+        assertFalse(host.screenText().contains("您确定要注销账号吗？"))
+        host.tap("注销账号").tap("确认")
+        assertNull(synchronized(server.store) { server.store.userByMobile("13800000005") })
+    }
 }

@@ -59,4 +59,15 @@ class VipTest : AppTest() {
         assertEquals(VipHistoryListActivity::class.java, host.top.javaClass)
         assertTrue(shown("年度会员") && shown("\uffe5268") && shown("支付宝"))
     }
+
+    @Test
+    fun turningTheDeviceWithThePaymentSheetOpenClosesItAndPayingStillWorks() {
+        signIn()
+        host.launch().tap("我的").tap("开通VIP").tap("季度会员").tap("立即开通").rotate()
+
+        assertEquals(MyVipActivity::class.java, host.top.javaClass)
+        assertFalse(shown("确认支付"))
+        host.tap("季度会员").tap("立即开通").tap("确认支付")
+        assertEquals(2, store { Store.num(orders.single(), "sale_id") })
+    }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.lanterex.yspjsyl.MyApplication
 import com.lanterex.yspjsyl.R
 import com.lanterex.yspjsyl.base.BaseBottomSheetDialogFragment
 import com.lanterex.yspjsyl.content.AndroidBus
@@ -17,7 +18,7 @@ import com.lanterex.yspjsyl.network.event.DeleteHistoryEvent
  * Confirms one removal. type picks both the label and icon shown and the event posted on confirm,
  * so the two when blocks must keep the same numbering.
  */
-class CancelCollectionBottomSheet(private val mBus: AndroidBus, var commonID: Int, var type: Int, var index: Int, var pageIndex: String) :
+class CancelCollectionBottomSheet(private val mBus: AndroidBus = MyApplication.instance.mBus, var commonID: Int = 0, var type: Int = 0, var index: Int = 0, var pageIndex: String = "") :
     BaseBottomSheetDialogFragment<FragmentCancelCollectionBinding>(), View.OnClickListener {
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCancelCollectionBinding {
@@ -26,6 +27,9 @@ class CancelCollectionBottomSheet(private val mBus: AndroidBus, var commonID: In
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Made again by the system (a turn of the device, a restored process), the dialog has lost
+        // what it was opened with, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 import com.github.gzuliyujiang.wheelview.widget.WheelView
+import com.lanterex.yspjsyl.MyApplication
 import com.lanterex.yspjsyl.R
 import com.lanterex.yspjsyl.base.BaseBottomSheetDialogFragment
 import com.lanterex.yspjsyl.content.AndroidBus
@@ -19,7 +20,7 @@ import com.lanterex.yspjsyl.network.models.AllDepartmentInfo
  * Two-level picker: the first wheel lists allDepartmentInfo.items and the second lists the
  * children of the item selected there.
  */
-class DepartmentBottomSheet(private val mContext: Context, private val mBus: AndroidBus, val allDepartmentInfo: AllDepartmentInfo) :
+class DepartmentBottomSheet(private val mContext: Context = MyApplication.instance, private val mBus: AndroidBus = MyApplication.instance.mBus, val allDepartmentInfo: AllDepartmentInfo = AllDepartmentInfo()) :
     BaseBottomSheetDialogFragment<FragmentDepartmentlBottomSheetBinding>(), View.OnClickListener {
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDepartmentlBottomSheetBinding {
@@ -28,6 +29,9 @@ class DepartmentBottomSheet(private val mContext: Context, private val mBus: And
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Made again by the system (a turn of the device, a restored process), the dialog has lost
+        // what it was opened with, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.lanterex.yspjsyl.MyApplication
 import com.lanterex.yspjsyl.R
 import com.lanterex.yspjsyl.base.BaseBottomSheetDialogFragment
 import com.lanterex.yspjsyl.content.AndroidBus
@@ -15,7 +16,7 @@ import com.lanterex.yspjsyl.network.event.InvoiceDialogSelectEvent
 /**
  * Two-wheel picker whose selected texts are posted as an InvoiceDialogSelectEvent.
  */
-class DutyBillBottomSheet(private val mContext: Context, private val mBus: AndroidBus) :
+class DutyBillBottomSheet(private val mContext: Context = MyApplication.instance, private val mBus: AndroidBus = MyApplication.instance.mBus) :
     BaseBottomSheetDialogFragment<FragmentDutyBillBottomSheetBinding>(), View.OnClickListener {
     /**
      * The posted values are these strings themselves, so receivers compare against this exact
@@ -30,6 +31,9 @@ class DutyBillBottomSheet(private val mContext: Context, private val mBus: Andro
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Made again by the system (a turn of the device, a restored process), the dialog has lost
+        // what it was opened with, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.lanterex.yspjsyl.MyApplication
 import com.lanterex.yspjsyl.R
 import com.lanterex.yspjsyl.base.BaseBottomSheetDialogFragment
 import com.lanterex.yspjsyl.content.AndroidBus
@@ -17,9 +18,9 @@ import com.lanterex.yspjsyl.network.event.VerifyInfoInputEvent
  * hospital, 5 address) and is sent back in the event, so the receiver knows which field changed.
  */
 class InputBottomDialog(
-    private val mBus: AndroidBus,
-    var type: Int,
-    val content: String,
+    private val mBus: AndroidBus = MyApplication.instance.mBus,
+    var type: Int = 0,
+    val content: String = "",
     var verify: Boolean = false
 ) : BaseBottomSheetDialogFragment<FragmentInputBinding>(), View.OnClickListener {
 
@@ -29,6 +30,9 @@ class InputBottomDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Made again by the system (a turn of the device, a restored process), the dialog has lost
+        // what it was opened with, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.lanterex.yspjsyl.MyApplication
 import com.lanterex.yspjsyl.R
 import com.lanterex.yspjsyl.base.BaseBottomSheetDialogFragment
 import com.lanterex.yspjsyl.content.AndroidBus
@@ -16,9 +17,9 @@ import com.lanterex.yspjsyl.network.models.AllTitleInfo
  * Selected item is reported through mBus as a TitleDialogSelectEvent, not returned to a caller.
  */
 class TitleBottomSheet(
-    private val mContext: Context,
-    private val mBus: AndroidBus,
-    val allTitleInfo: AllTitleInfo
+    private val mContext: Context = MyApplication.instance,
+    private val mBus: AndroidBus = MyApplication.instance.mBus,
+    val allTitleInfo: AllTitleInfo = AllTitleInfo()
 ) : BaseBottomSheetDialogFragment<FragmentTitleBottomSheetBinding>(),
     View.OnClickListener {
     override fun getBinding(
@@ -30,6 +31,9 @@ class TitleBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Made again by the system (a turn of the device, a restored process), the dialog has lost
+        // what it was opened with, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

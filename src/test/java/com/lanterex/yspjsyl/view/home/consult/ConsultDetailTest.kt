@@ -6,6 +6,7 @@ import com.lanterex.yspjsyl.AppTest
 import com.lanterex.yspjsyl.utils.CacheUtil
 import com.lanterex.yspjsyl.view.login.OtherPhoneLoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -88,5 +89,14 @@ class ConsultDetailTest : AppTest() {
 
         assertEquals(OtherPhoneLoginActivity::class.java, host.top.javaClass)
         assertEquals(0, synchronized(server.store) { server.store.comments.size } - 6)
+    }
+
+    @Test
+    fun turningTheDeviceWithTheShareSheetOpenClosesItAndItOpensAgain() {
+        article(1).tap("分享").rotate()
+
+        assertEquals(ConsultDetailActivity::class.java, host.top.javaClass)
+        assertFalse(host.screenText().contains("复制链接"))
+        assertTrue(host.tap("分享").screenText().contains("复制链接"))
     }
 }
