@@ -23,7 +23,9 @@ import com.lanterex.yspjsyl.R
 import com.lanterex.yspjsyl.base.BaseActivity
 import com.lanterex.yspjsyl.databinding.ActivityOtherPhoneLoginBinding
 import com.lanterex.yspjsyl.network.HttpClient
+import com.lanterex.yspjsyl.network.event.AuthCodeResponseEvent
 import com.lanterex.yspjsyl.network.event.LoginResponseEvent
+import com.lanterex.yspjsyl.network.response.AuthCodeResponse
 import com.lanterex.yspjsyl.utils.ValidationUtil
 import com.lanterex.yspjsyl.utils.VibratorUtils
 
@@ -239,7 +241,7 @@ class OtherPhoneLoginActivity : BaseActivity<ActivityOtherPhoneLoginBinding>(),
                 showToast("请输入手机号码！")
             } else {
                 if (!ValidationUtil.isNotPhone(views.mobile.text.toString())) {
-                    // onLoginEvent is the only place here that dismisses this loading.
+                    // onAuthCodeEvent dismisses this loading.
                     showLoading()
                     HttpClient.getAuthCode(
                         this@OtherPhoneLoginActivity,
@@ -284,6 +286,19 @@ class OtherPhoneLoginActivity : BaseActivity<ActivityOtherPhoneLoginBinding>(),
             }
         })
 
+    }
+
+    /**
+     * A sent code starts the countdown on the send button; a refused one shows the server's reason.
+     */
+    @Subscribe
+    fun onAuthCodeEvent(event: AuthCodeResponseEvent) {
+        dismissLoading()
+        if (event.isSuccess) {
+            verifyCode()
+        } else {
+            showToast(event.getModel<AuthCodeResponse>()!!.message!!)
+        }
     }
 
     /**

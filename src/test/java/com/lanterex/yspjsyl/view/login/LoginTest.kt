@@ -65,6 +65,16 @@ class LoginTest : AppTest() {
     }
 
     @Test
+    fun askingForACodeOnTheLoginScreenSendsItAndCountsDown() {
+        host.launch().type("mobile", mobile).tap("获取验证码")
+
+        val screen = host.screenText()
+        assertTrue(screen, screen.contains("s后重新获取 #send_verify_code"))
+        assertNull(host.find("avi"))
+        code()
+    }
+
+    @Test
     fun turningTheDeviceWhileTheCodeIsBeingSentLeavesNoSpinner() {
         host.launch().type("mobile", mobile)
         // The server answers only once its data is free again, so the spinner is still up as the device turns.
