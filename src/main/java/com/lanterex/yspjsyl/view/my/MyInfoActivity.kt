@@ -48,7 +48,7 @@ import java.util.Calendar
 class MyInfoActivity : BaseActivity<ActivityMyInfoBinding>(), OnDatePickedListener {
 
     private var isSubmitVerify = false
-    private var userInfo: UserInfo? = null
+    private var userInfo: UserInfo? = CacheUtil.getUserInfo()
     var allDepartmentInfo: AllDepartmentInfo? = null
 
     var allTitleInfo: AllTitleInfo? = null
@@ -128,9 +128,10 @@ class MyInfoActivity : BaseActivity<ActivityMyInfoBinding>(), OnDatePickedListen
         }
 
         getViews().llSetGender.setOnClickListener {
-            // userInfo is set only by a successful user-info response, so every handler that reads
-            // it assumes that response has already arrived. Certification fields open the
-            // certification screen only for status null, 2 or 3; status 1 leaves them inert.
+            // userInfo starts as the cached user and each successful user-info response replaces
+            // it, so the rows work before that response arrives or after it failed. Certification
+            // fields open the certification screen only for status null, 2 or 3; status 1 leaves
+            // them inert.
             if (userInfo!!.certification_status == null || userInfo!!.certification_status == 2 || userInfo!!.certification_status == 3
             ) {
                 startActivity(Intent(this, IdentifyCertificationActivity::class.java).apply {

@@ -147,6 +147,20 @@ class MyInfoTest : AppTest() {
     }
 
     @Test
+    fun withTheProfileRequestFailedACertificationRowStillOpensCertification() {
+        host.launch().tap("我的")
+        val port = server.port()
+        server.stop()
+        try {
+            host.tap("tv_name").tap("ll_name")
+        } finally {
+            server = stubserver.StubServer.start(port)
+        }
+
+        assertEquals(IdentifyCertificationActivity::class.java, host.top.javaClass)
+    }
+
+    @Test
     fun submitStaysOffWhileAFieldOrTheImageIsMissing() {
         host.launch().tap("我的").tap("资质认证")
         assertEquals(IdentifyCertificationActivity::class.java, host.top.javaClass)
