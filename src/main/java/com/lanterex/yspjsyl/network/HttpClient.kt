@@ -1127,7 +1127,7 @@ object HttpClient {
         val map = HashMap<String, Any>()
         map["page"] = page
         val call = mHttpApi!!.requestGetAuth2(getHeaders(mContext), "commend-courses", map)
-        dispatchClient!!.enqueue(call, FavoriteVideoListResponse::class.java, FavoriteVideoListResponseEvent::class.java)
+        dispatchClient!!.enqueue(call, CourseListResponse::class.java, CourseListEvent::class.java)
     }
 
     fun cancelCollection(mContext: Context, info: CollectionInfo, flag: String) {
